@@ -1,0 +1,209 @@
+package com.melrorio.keyboard.newvoicetyping.databinding;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.github.zagum.speechrecognitionview.RecognitionProgressView;
+import com.melrorio.keyboard.newvoicetyping.AppResources;
+
+/**
+ * Holds direct references to the views of the customedigivoicedigi9 layout. Instances exist only
+ * via bind or inflate, so all public fields are non-null.
+ */
+public final class Customedigivoicedigi9Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView back;
+
+  @NonNull
+  public final LinearLayout botom;
+
+  @NonNull
+  public final TextView comma;
+
+  @NonNull
+  public final TextView dot;
+
+  @NonNull
+  public final ImageView eng;
+
+  @NonNull
+  public final ImageView engg;
+
+  @NonNull
+  public final TextView message;
+
+  @NonNull
+  public final RecognitionProgressView recognitionView;
+
+  @NonNull
+  public final ImageView space;
+
+  @NonNull
+  public final ImageView start;
+
+  @NonNull
+  public final TextView textviewLanguage;
+
+  @NonNull
+  public final LinearLayout top;
+
+  /**
+   * Private, so the only path to an instance runs through the checks in bind.
+   */
+  private Customedigivoicedigi9Binding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull LinearLayout botom, @NonNull TextView comma, @NonNull TextView dot,
+      @NonNull ImageView eng, @NonNull ImageView engg, @NonNull TextView message,
+      @NonNull RecognitionProgressView recognitionView, @NonNull ImageView space,
+      @NonNull ImageView start, @NonNull TextView textviewLanguage, @NonNull LinearLayout top) {
+    this.rootView = rootView;
+    this.back = back;
+    this.botom = botom;
+    this.comma = comma;
+    this.dot = dot;
+    this.eng = eng;
+    this.engg = engg;
+    this.message = message;
+    this.recognitionView = recognitionView;
+    this.space = space;
+    this.start = start;
+    this.textviewLanguage = textviewLanguage;
+    this.top = top;
+  }
+
+  /**
+   * Returns the view given to bind, typed as RelativeLayout. This is the view to attach or show.
+   */
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Without a parent, layout_ attributes on the layout's root element go unresolved.
+   */
+  @NonNull
+  public static Customedigivoicedigi9Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * If attachToParent is true, parent must be non-null, or addView throws a NullPointerException.
+   */
+  @NonNull
+  public static Customedigivoicedigi9Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Stays unattached during inflation even when attaching, so params are built from parent and
+    // the single add happens below.
+    View root = inflater.inflate(AppResources.layout.customedigivoicedigi9, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * All twelve views are required and checked in a fixed order. The first one missing throws
+   * instead of returning a partial binding.
+   */
+  @NonNull
+  public static Customedigivoicedigi9Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is not found.
+    int id;
+    missingId: {
+      id = AppResources.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, id);
+      if (back == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.botom;
+      LinearLayout botom = ViewBindings.findChildViewById(rootView, id);
+      if (botom == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.comma;
+      TextView comma = ViewBindings.findChildViewById(rootView, id);
+      if (comma == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.dot;
+      TextView dot = ViewBindings.findChildViewById(rootView, id);
+      if (dot == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.eng;
+      ImageView eng = ViewBindings.findChildViewById(rootView, id);
+      if (eng == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.engg;
+      ImageView engg = ViewBindings.findChildViewById(rootView, id);
+      if (engg == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.recognition_view;
+      RecognitionProgressView recognitionView = ViewBindings.findChildViewById(rootView, id);
+      if (recognitionView == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.space;
+      ImageView space = ViewBindings.findChildViewById(rootView, id);
+      if (space == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.start;
+      ImageView start = ViewBindings.findChildViewById(rootView, id);
+      if (start == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.textview_language;
+      TextView textviewLanguage = ViewBindings.findChildViewById(rootView, id);
+      if (textviewLanguage == null) {
+        break missingId;
+      }
+
+      id = AppResources.id.top;
+      LinearLayout top = ViewBindings.findChildViewById(rootView, id);
+      if (top == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException when rootView is not a RelativeLayout, for example a view from a
+      // different layout.
+      return new Customedigivoicedigi9Binding((RelativeLayout) rootView, back, botom, comma, dot,
+          eng, engg, message, recognitionView, space, start, textviewLanguage, top);
+    }
+    // Gives the full resource name for the failing id, such as "<package>:id/message", so the
+    // error identifies the view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package com.melrorio.keyboard.newvoicetyping.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.melrorio.keyboard.newvoicetyping.AppResources;
+
+/**
+ * The layout's root is the ImageView itself, so rootView and stickerButton refer to the same
+ * object.
+ */
+public final class StickerCardBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  @NonNull
+  public final ImageView stickerButton;
+
+  private StickerCardBinding(@NonNull ImageView rootView, @NonNull ImageView stickerButton) {
+    this.rootView = rootView;
+    this.stickerButton = stickerButton;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StickerCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StickerCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToParent true requires a non-null parent, or addView throws.
+    View root = inflater.inflate(AppResources.layout.sticker_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * No child lookup happens here. A null root throws NullPointerException naming rootView. A
+   * non-ImageView root fails the cast with ClassCastException.
+   */
+  @NonNull
+  public static StickerCardBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    ImageView imageView = (ImageView) rootView;
+
+    return new StickerCardBinding((ImageView) rootView, imageView);
+  }
+}

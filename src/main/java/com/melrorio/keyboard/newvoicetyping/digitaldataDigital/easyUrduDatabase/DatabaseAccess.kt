@@ -1,0 +1,46 @@
+package com.melrorio.keyboard.newvoicetyping.digitaldataDigital.easyUrduDatabase
+
+import Z4.b_2
+
+import android.content.Context
+
+@Suppress("NAME_SHADOWING")
+class DatabaseAccess(context: Context) : b_2(context) {
+
+    companion object {
+        private var instance: DatabaseAccess? = null
+        private const val DATABASE_NAME = "DigitalEasyUrdu.db"
+        private const val DATABASE_VERSION = 2
+
+        /**
+         * Keeps one instance built from the application context, so it never holds an Activity;
+         * later calls ignore their context argument.
+         */
+        @JvmStatic
+        fun getInstance(context: Context): DatabaseAccess {
+            if (DatabaseAccess.instance == null) {
+                val context2 = context.applicationContext
+                DatabaseAccess.instance = DatabaseAccess(context2)
+            }
+            val databaseAccess = DatabaseAccess.instance
+            return databaseAccess!!
+        }
+    }
+
+    fun getValues(word: String): ArrayList<String> {
+        val arrayList = ArrayList<String>()
+        val strArr = arrayOf(word)
+
+        // The word is bound as a parameter, not spliced into the SQL; `use` closes the cursor, and
+        // no matching row yields an empty list.
+        readableDatabase
+            .rawQuery("SELECT Suggestion FROM EasyUrduTranslation WHERE Word = ?", strArr).use {
+                val columnIndex = it.getColumnIndex("Suggestion")
+                while (it.moveToNext()) {
+                    val string = it.getString(columnIndex)
+                    arrayList.add(string)
+                }
+            }
+        return arrayList
+    }
+}

@@ -1,0 +1,37 @@
+package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
+
+import O0.H_2;
+
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiMainClassUtils;
+
+import l5.c_2;
+
+/**
+ * Takes no providers. Each get() asks the module again, so AppModule alone decides whether callers
+ * share one instance.
+ */
+public final class AppModule_ProvideDigiMainClassUtilsFactory implements c_2 {
+    private final AppModule module;
+
+    public AppModule_ProvideDigiMainClassUtilsFactory(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public DigiMainClassUtils get() {
+        return provideDigiMainClassUtils(module);
+    }
+
+    public static AppModule_ProvideDigiMainClassUtilsFactory create(AppModule module) {
+        return new AppModule_ProvideDigiMainClassUtilsFactory(module);
+    }
+
+    /**
+     * Callers that already hold a module instance can use this directly.
+     */
+    public static DigiMainClassUtils provideDigiMainClassUtils(AppModule instance) {
+        DigiMainClassUtils utils = instance.provideDigiMainClassUtils();
+        H_2.h(utils);
+        return utils;
+    }
+}

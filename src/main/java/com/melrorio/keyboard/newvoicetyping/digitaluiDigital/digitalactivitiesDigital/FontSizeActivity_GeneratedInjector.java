@@ -1,0 +1,5 @@
+package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital;
+
+public interface FontSizeActivity_GeneratedInjector {
+  void injectFontSizeActivity(FontSizeActivity fontSizeActivity);
+}

@@ -1,0 +1,113 @@
+package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Base class that injects AllStickersActivity through the generated component before the
+ * subclass's onCreate body runs.
+ */
+public abstract class Hilt_AllStickersActivity extends androidx.appcompat.app.AppCompatActivity implements components.ComponentHolder {
+    private volatile injection.ActivityComponentProvider componentManager;
+    private final Object componentManagerLock = new Object();
+    private injection.SavedStateHolder savedStateHandleHolder;
+
+    /**
+     * Set before the injector call, so a repeated context callback does nothing.
+     */
+    private boolean injected = false;
+
+    /**
+     * The context-available listener fires during ComponentActivity.onCreate, so injection ends
+     * before super.onCreate returns.
+     */
+    public Hilt_AllStickersActivity() {
+        _initHiltInternal();
+    }
+
+    private void initSavedStateHandleHolder() {
+        // If the application is not a ComponentHolder, no holder is kept, and onDestroy has
+        // nothing to clear.
+        if (getApplication() instanceof components.ComponentHolder) {
+            injection.SavedStateHolder holder = componentManager().getSavedStateHolder();
+            this.savedStateHandleHolder = holder;
+            if (holder.needsExtras()) {
+                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Double-checked locking on the volatile field creates the manager once.
+     */
+    public final injection.ActivityComponentProvider componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public injection.ActivityComponentProvider createComponentManager() {
+        return new injection.ActivityComponentProvider(this);
+    }
+
+    @Override 
+    public void onDestroy() {
+        super.onDestroy();
+        // Releases the creation extras held for this activity.
+        injection.SavedStateHolder holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    /**
+     * This constructor also registers injection, matching the no-argument constructor.
+     */
+    public Hilt_AllStickersActivity(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+
+    public components.ComponentHolder componentHolder() {
+        return componentManager();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new contextaware.ContextReadyListener() { 
+            @Override 
+            public void onContextAvailable(Context context) {
+                Hilt_AllStickersActivity.this.inject();
+            }
+        });
+    }
+
+    @Override 
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override 
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Lets Hilt supply view models, delegating others to the super factory.
+        return viewmodel.ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((AllStickersActivity_GeneratedInjector) generatedComponent()).injectAllStickersActivity((AllStickersActivity) this);
+        }
+    }
+
+    @Override 
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Called after super.onCreate, once injection has run.
+        initSavedStateHandleHolder();
+    }
+}

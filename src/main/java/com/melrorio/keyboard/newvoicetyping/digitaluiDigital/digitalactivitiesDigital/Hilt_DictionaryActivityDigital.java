@@ -1,0 +1,115 @@
+package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital;
+
+import android.content.Context;
+import android.os.Bundle;
+
+/**
+ * Base class that injects DictionaryActivityDigital through the generated component before the
+ * subclass's onCreate body runs.
+ */
+public abstract class Hilt_DictionaryActivityDigital extends androidx.appcompat.app.AppCompatActivity implements components.ComponentHolder {
+    private volatile injection.ActivityComponentProvider componentManager;
+    private final Object componentManagerLock = new Object();
+    private injection.SavedStateHolder savedStateHandleHolder;
+
+    /**
+     * Guards inject() so the component injects this instance only once.
+     */
+    private boolean injected = false;
+
+    /**
+     * Injection hangs on context availability, which ComponentActivity.onCreate dispatches before
+     * its super call returns.
+     */
+    public Hilt_DictionaryActivityDigital() {
+        _initHiltInternal();
+    }
+
+    private void initSavedStateHandleHolder() {
+        // The holder exists only when the application is a ComponentHolder. With any other
+        // application, the field stays null.
+        if (getApplication() instanceof components.ComponentHolder) {
+            injection.SavedStateHolder holder = componentManager().getSavedStateHolder();
+            this.savedStateHandleHolder = holder;
+            if (holder.needsExtras()) {
+                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            }
+        }
+    }
+
+    /**
+     * Volatile plus a second null check inside the lock guarantees a single
+     * ActivityComponentProvider.
+     */
+    public final injection.ActivityComponentProvider componentManager() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public injection.ActivityComponentProvider createComponentManager() {
+        return new injection.ActivityComponentProvider(this);
+    }
+
+    @Override 
+    public void onDestroy() {
+        super.onDestroy();
+        // Clears the extras, so the holder stops referencing this activity's creation data.
+        injection.SavedStateHolder holder = savedStateHandleHolder;
+        if (holder != null) {
+            holder.extras = null;
+        }
+    }
+
+    /**
+     * Mirrors the no-argument constructor so every construction path registers injection.
+     */
+    public Hilt_DictionaryActivityDigital(int contentLayoutId) {
+        super(contentLayoutId);
+        _initHiltInternal();
+    }
+
+    public components.ComponentHolder componentHolder() {
+        return componentManager();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new contextaware.ContextReadyListener() { 
+            @Override 
+            public void onContextAvailable(Context context) {
+                Hilt_DictionaryActivityDigital.this.inject();
+            }
+        });
+    }
+
+    @Override 
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override 
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so Hilt view models can be created; others fall back to the
+        // super factory.
+        return viewmodel.ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((DictionaryActivityDigital_GeneratedInjector) generatedComponent()).injectDictionaryActivityDigital((DictionaryActivityDigital) this);
+        }
+    }
+
+    @Override 
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Depends on super.onCreate having already triggered injection.
+        initSavedStateHandleHolder();
+    }
+}

@@ -1,0 +1,33 @@
+package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
+
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
+
+import factories.ObjectFactory;
+import providers.ObjectProvider;
+
+/**
+ * Builds the dictionary view model, pulling the repository from its provider on each get().
+ */
+public final class DigiDictionaryActivityDigitalViewModel_Factory implements ObjectFactory {
+    private final ObjectProvider digiDataRepositoryProvider;
+
+    public DigiDictionaryActivityDigitalViewModel_Factory(ObjectProvider digiDataRepositoryProvider) {
+        this.digiDataRepositoryProvider = digiDataRepositoryProvider;
+    }
+
+    public static DigiDictionaryActivityDigitalViewModel_Factory create(ObjectProvider digiDataRepositoryProvider) {
+        return new DigiDictionaryActivityDigitalViewModel_Factory(digiDataRepositoryProvider);
+    }
+
+    /**
+     * Each call makes a new view model, and its constructor calls getAllRemoteValues again.
+     */
+    @Override
+    public DigiDictionaryActivityDigitalViewModel get() {
+        return newInstance((DigiDataRepository) this.digiDataRepositoryProvider.get());
+    }
+
+    public static DigiDictionaryActivityDigitalViewModel newInstance(DigiDataRepository digiDataRepository) {
+        return new DigiDictionaryActivityDigitalViewModel(digiDataRepository);
+    }
+}

@@ -1,0 +1,32 @@
+package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
+
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
+
+import l5.c_2;
+
+public final class DigiMainActivityDigitalViewModelDigital_Factory implements c_2 {
+  private final m5.a_2 digiDataRepositoryProvider;
+
+  public DigiMainActivityDigitalViewModelDigital_Factory(
+      m5.a_2 digiDataRepositoryProvider) {
+    this.digiDataRepositoryProvider = digiDataRepositoryProvider;
+  }
+
+  @Override
+  public DigiMainActivityDigitalViewModelDigital get() {
+    return newInstance((DigiDataRepository) digiDataRepositoryProvider.get());
+  }
+
+  /**
+   * This only stores the argument. Nothing is read from it until get() is called.
+   */
+  public static DigiMainActivityDigitalViewModelDigital_Factory create(
+      m5.a_2 digiDataRepositoryProvider) {
+    return new DigiMainActivityDigitalViewModelDigital_Factory(digiDataRepositoryProvider);
+  }
+
+  public static DigiMainActivityDigitalViewModelDigital newInstance(
+      DigiDataRepository digiDataRepository) {
+    return new DigiMainActivityDigitalViewModelDigital(digiDataRepository);
+  }
+}

@@ -1,0 +1,32 @@
+package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
+
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
+
+import l5.c_2;
+
+public final class DigiSettingActivityDigitalViewModel_Factory implements c_2 {
+  private final m5.a_2 digiDataRepositoryProvider;
+
+  public DigiSettingActivityDigitalViewModel_Factory(
+      m5.a_2 digiDataRepositoryProvider) {
+    this.digiDataRepositoryProvider = digiDataRepositoryProvider;
+  }
+
+  @Override
+  public DigiSettingActivityDigitalViewModel get() {
+    return newInstance((DigiDataRepository) digiDataRepositoryProvider.get());
+  }
+
+  /**
+   * This only stores the argument. Nothing is read from it until get() is called.
+   */
+  public static DigiSettingActivityDigitalViewModel_Factory create(
+      m5.a_2 digiDataRepositoryProvider) {
+    return new DigiSettingActivityDigitalViewModel_Factory(digiDataRepositoryProvider);
+  }
+
+  public static DigiSettingActivityDigitalViewModel newInstance(
+      DigiDataRepository digiDataRepository) {
+    return new DigiSettingActivityDigitalViewModel(digiDataRepository);
+  }
+}

@@ -1,0 +1,28 @@
+package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
+
+import androidx.lifecycle.c0_2;
+
+public final class DigiSettingActivityDigitalViewModel_HiltModules {
+  private DigiSettingActivityDigitalViewModel_HiltModules() {
+  }
+
+  /**
+   * The private constructor keeps this abstract class from being instantiated. binds declares the
+   * view model as its c0_2 supertype.
+   */
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    public abstract c0_2 binds(DigiSettingActivityDigitalViewModel vm);
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

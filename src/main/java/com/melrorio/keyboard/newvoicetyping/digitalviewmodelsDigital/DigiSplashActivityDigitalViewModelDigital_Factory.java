@@ -1,0 +1,32 @@
+package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
+
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
+
+import l5.c_2;
+
+public final class DigiSplashActivityDigitalViewModelDigital_Factory implements c_2 {
+  private final m5.a_2 dataRepositryProvider;
+
+  public DigiSplashActivityDigitalViewModelDigital_Factory(
+      m5.a_2 dataRepositryProvider) {
+    this.dataRepositryProvider = dataRepositryProvider;
+  }
+
+  @Override
+  public DigiSplashActivityDigitalViewModelDigital get() {
+    return newInstance((DigiDataRepository) dataRepositryProvider.get());
+  }
+
+  /**
+   * This only stores the argument. Nothing is read from it until get() is called.
+   */
+  public static DigiSplashActivityDigitalViewModelDigital_Factory create(
+      m5.a_2 dataRepositryProvider) {
+    return new DigiSplashActivityDigitalViewModelDigital_Factory(dataRepositryProvider);
+  }
+
+  public static DigiSplashActivityDigitalViewModelDigital newInstance(
+      DigiDataRepository dataRepositry) {
+    return new DigiSplashActivityDigitalViewModelDigital(dataRepositry);
+  }
+}

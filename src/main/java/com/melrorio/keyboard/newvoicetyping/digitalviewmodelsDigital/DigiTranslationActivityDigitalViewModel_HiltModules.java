@@ -1,0 +1,33 @@
+package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Hilt module holder for the translation view model; the private constructor blocks instances.
+ */
+public final class DigiTranslationActivityDigitalViewModel_HiltModules {
+  private DigiTranslationActivityDigitalViewModel_HiltModules() {
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Always true, so this view model is always registered.
+     */
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract: binds the concrete view model under the ViewModel type.
+     */
+    public abstract ViewModel binds(DigiTranslationActivityDigitalViewModel hiltViewModel);
+  }
+}

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -174,37 +174,37 @@ public final class ActivityFontSizeBinding {
     // the only normal exit.
     missingId: {
       id = AppResources.id.HugeSizeIndicator;
-      ImageView HugeSizeIndicator = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView HugeSizeIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (HugeSizeIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.LargeSizeIndicator;
-      ImageView LargeSizeIndicator = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView LargeSizeIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (LargeSizeIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.MediumSizeIndicator;
-      ImageView MediumSizeIndicator = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView MediumSizeIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (MediumSizeIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.container;
-      ConstraintLayout container = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = AppResources.id.hugeSize;
-      LinearLayout hugeSize = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout hugeSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (hugeSize == null) {
         break missingId;
       }
 
       id = AppResources.id.imageTransparencyCrd;
-      ConstraintLayout imageTransparencyCrd = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout imageTransparencyCrd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageTransparencyCrd == null) {
         break missingId;
       }
@@ -213,92 +213,92 @@ public final class ActivityFontSizeBinding {
       // Kept as a plain View because the include is bound on its own. Its root is passed to
       // MyKeyboardPreviewInputBinding.bind, and the field exposes that nested binding rather than
       // the raw view.
-      View includedLayout = ViewFinder.findChildViewById(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
       MyKeyboardPreviewInputBinding binding_includedLayout = MyKeyboardPreviewInputBinding.bind(includedLayout);
 
       id = AppResources.id.keyTextSize;
-      MaterialTextView keyTextSize = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView keyTextSize = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (keyTextSize == null) {
         break missingId;
       }
 
       id = AppResources.id.largeSize;
-      LinearLayout largeSize = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout largeSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (largeSize == null) {
         break missingId;
       }
 
       id = AppResources.id.mediumSize;
-      LinearLayout mediumSize = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout mediumSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (mediumSize == null) {
         break missingId;
       }
 
       id = AppResources.id.nativeAdContainerTop;
-      FrameLayout nativeAdContainerTop = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerTop == null) {
         break missingId;
       }
 
       id = AppResources.id.seekBar;
-      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewFinder.findChildViewById(rootView, id);
+      AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = AppResources.id.smallSize;
-      LinearLayout smallSize = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout smallSize = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (smallSize == null) {
         break missingId;
       }
 
       id = AppResources.id.smallSizeIndicator;
-      ImageView smallSizeIndicator = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView smallSizeIndicator = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (smallSizeIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFontHeading;
-      MaterialTextView tvFontHeading = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvFontHeading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFontHeading == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFontHeadingsub;
-      MaterialTextView tvFontHeadingsub = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvFontHeadingsub = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFontHeadingsub == null) {
         break missingId;
       }
 
       id = AppResources.id.tvHugeSizeIndicator;
-      MaterialTextView tvHugeSizeIndicator = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvHugeSizeIndicator = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHugeSizeIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.tvLargeSizeIndicator;
-      MaterialTextView tvLargeSizeIndicator = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvLargeSizeIndicator = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLargeSizeIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMediumSizeIndicator;
-      MaterialTextView tvMediumSizeIndicator = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvMediumSizeIndicator = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMediumSizeIndicator == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSmallSizeIndicator;
-      MaterialTextView tvSmallSizeIndicator = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvSmallSizeIndicator = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSmallSizeIndicator == null) {
         break missingId;
       }

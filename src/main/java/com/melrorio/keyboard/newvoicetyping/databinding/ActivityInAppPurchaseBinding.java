@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,31 +176,31 @@ public final class ActivityInAppPurchaseBinding {
     int id;
     missingId: {
       id = AppResources.id.btnClose;
-      ShapeableImageView btnClose = (ShapeableImageView) ViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView btnClose = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
       id = AppResources.id.btnMonthly;
-      MaterialCardView btnMonthly = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView btnMonthly = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnMonthly == null) {
         break missingId;
       }
 
       id = AppResources.id.btnWeekly;
-      MaterialCardView btnWeekly = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView btnWeekly = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnWeekly == null) {
         break missingId;
       }
 
       id = AppResources.id.btnYearly;
-      MaterialCardView btnYearly = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView btnYearly = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (btnYearly == null) {
         break missingId;
       }
 
       id = AppResources.id.llBottom;
-      LinearLayout llBottom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
@@ -213,97 +213,97 @@ public final class ActivityInAppPurchaseBinding {
       // Cast to ImageView because that is this layout's type for toolbar. Casting to
       // MaterialToolbar, as other screens do, would throw ClassCastException.
       id = AppResources.id.toolbar;
-      ImageView toolbar = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView toolbar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAccessInfo;
-      MaterialTextView tvAccessInfo = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAccessInfo = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccessInfo == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAdFree;
-      MaterialTextView tvAdFree = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvAdFree = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdFree == null) {
         break missingId;
       }
 
       id = AppResources.id.tvApply;
-      MaterialButton tvApply = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton tvApply = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvApply == null) {
         break missingId;
       }
 
       id = AppResources.id.tvCancel;
-      MaterialTextView tvCancel = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCancel = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = AppResources.id.tvContinue;
-      MaterialButton tvContinue = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton tvContinue = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (tvContinue == null) {
         break missingId;
       }
 
       id = AppResources.id.tvDetail;
-      TextView tvDetail = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvDetail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.tvHeading;
-      MaterialTextView tvHeading = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvHeading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMonthly;
-      TextView tvMonthly = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMonthly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthly == null) {
         break missingId;
       }
 
       id = AppResources.id.tvMonthlyDiscription;
-      TextView tvMonthlyDiscription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvMonthlyDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMonthlyDiscription == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPremiumTheme;
-      MaterialTextView tvPremiumTheme = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPremiumTheme = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremiumTheme == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPrivacyPolicy;
-      TextView tvPrivacyPolicy = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvPrivacyPolicy = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrivacyPolicy == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWeekly;
-      TextView tvWeekly = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWeekly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeekly == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWeeklyDiscription;
-      TextView tvWeeklyDiscription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvWeeklyDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeeklyDiscription == null) {
         break missingId;
       }
 
       id = AppResources.id.tvYearly;
-      TextView tvYearly = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvYearly = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearly == null) {
         break missingId;
       }
 
       id = AppResources.id.tvYearlyDiscription;
-      TextView tvYearlyDiscription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvYearlyDiscription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvYearlyDiscription == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,43 +132,43 @@ public final class ActivityInstantStickersBinding {
     int id;
     missingId: {
       id = AppResources.id.InnerOuterColor;
-      MaterialTextView InnerOuterColor = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView InnerOuterColor = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (InnerOuterColor == null) {
         break missingId;
       }
 
       id = AppResources.id.btnSave;
-      MaterialButton btnSave = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnSave = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = AppResources.id.btnWaGuide;
-      ConstraintLayout btnWaGuide = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnWaGuide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnWaGuide == null) {
         break missingId;
       }
 
       id = AppResources.id.headingInnerShadowColor;
-      MaterialTextView headingInnerShadowColor = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView headingInnerShadowColor = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headingInnerShadowColor == null) {
         break missingId;
       }
 
       id = AppResources.id.headingOuterColor;
-      MaterialTextView headingOuterColor = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView headingOuterColor = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (headingOuterColor == null) {
         break missingId;
       }
 
       id = AppResources.id.llLayout;
-      LinearLayout llLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.nativeAdContainerTop;
-      FrameLayout nativeAdContainerTop = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerTop == null) {
         break missingId;
       }
@@ -177,13 +177,13 @@ public final class ActivityInstantStickersBinding {
       // stickerIcon and stickerRightImg. Search for the id form when matching a field to the
       // layout.
       id = AppResources.id.sticker_icon;
-      ImageView stickerIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView stickerIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.sticker_right_img;
-      ImageView stickerRightImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView stickerRightImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stickerRightImg == null) {
         break missingId;
       }
@@ -191,31 +191,31 @@ public final class ActivityInstantStickersBinding {
       id = AppResources.id.textStickerCanvas;
       // The layout must declare this custom class or a subclass of it. Any other view under this
       // id fails the cast with ClassCastException rather than the missing-view exception.
-      TextStickerCanvasNew textStickerCanvas = (TextStickerCanvasNew) ViewFinder.findChildViewById(rootView, id);
+      TextStickerCanvasNew textStickerCanvas = (TextStickerCanvasNew) ViewBindings.findChildViewById(rootView, id);
       if (textStickerCanvas == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvInnerColor;
-      MaterialTextView tvInnerColor = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvInnerColor = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInnerColor == null) {
         break missingId;
       }
 
       id = AppResources.id.tvInnerShadowColor;
-      MaterialTextView tvInnerShadowColor = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvInnerShadowColor = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInnerShadowColor == null) {
         break missingId;
       }
 
       id = AppResources.id.tvOuterColor;
-      MaterialTextView tvOuterColor = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvOuterColor = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOuterColor == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -110,74 +110,74 @@ public final class ActivityTextEditorBinding {
     // the return and reaches the error below.
     missingId: {
       id = R.id.btnBackground;
-      TextView btnBackground = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnBackground = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnBackground == null) {
         break missingId;
       }
 
       id = R.id.btnColor;
-      TextView btnColor = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnColor = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnColor == null) {
         break missingId;
       }
 
       id = R.id.btnSticker;
-      TextView btnSticker = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView btnSticker = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSticker == null) {
         break missingId;
       }
 
       id = R.id.btnText;
-      MaterialTextView btnText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView btnText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnText == null) {
         break missingId;
       }
 
       id = R.id.digitalStickerView;
-      DigitalStickerView digitalStickerView = (DigitalStickerView) ViewFinder.findChildViewById(rootView, id);
+      DigitalStickerView digitalStickerView = (DigitalStickerView) ViewBindings.findChildViewById(rootView, id);
       if (digitalStickerView == null) {
         break missingId;
       }
 
       id = R.id.frame;
       // Kept as a plain View, so this lookup has no cast that could fail.
-      View frame = ViewFinder.findChildViewById(rootView, id);
+      View frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainerBottom;
-      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerBottom == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainerTop;
-      FrameLayout nativeAdContainerTop = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerTop == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout;
-      RelativeLayout relativeLayout = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.zoomImageView;
-      ImageView zoomImageView = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView zoomImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (zoomImageView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,44 +117,44 @@ public final class ActivityThemePreviewBinding {
     // return below.
     missingId: {
       id = R.id.btnApply;
-      MaterialButton btnApply = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnApply = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
       id = R.id.btnApplyLayout;
-      ConstraintLayout btnApplyLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout btnApplyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyLayout == null) {
         break missingId;
       }
 
       id = R.id.btnApplyPremium;
-      MaterialButton btnApplyPremium = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnApplyPremium = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyPremium == null) {
         break missingId;
       }
 
       id = R.id.btnApplyViewAd;
-      MaterialButton btnApplyViewAd = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnApplyViewAd = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyViewAd == null) {
         break missingId;
       }
 
       id = R.id.etInput;
-      TextInputEditText etInput = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etInput = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.imageTransparencyCrd;
-      ConstraintLayout imageTransparencyCrd = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout imageTransparencyCrd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (imageTransparencyCrd == null) {
         break missingId;
       }
 
       id = R.id.includedLayout;
       // The included layout's root is looked up here as a plain View and only checked for null.
-      View includedLayout = ViewFinder.findChildViewById(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -163,44 +163,44 @@ public final class ActivityThemePreviewBinding {
       MyKeyboardPreviewInputBinding binding_includedLayout = MyKeyboardPreviewInputBinding.bind(includedLayout);
 
       id = R.id.nativeAdContainerBottom;
-      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerBottom == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainerTop;
-      FrameLayout nativeAdContainerTop = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerTop == null) {
         break missingId;
       }
 
       id = R.id.premiumIcon;
-      ImageView premiumIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView premiumIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }
 
       // The resource ID is search_bar, though the field is named searchBar.
       id = R.id.search_bar;
-      CardView searchBar = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView searchBar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = R.id.toolbaar;
-      MaterialToolbar toolbaar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbaar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbaar == null) {
         break missingId;
       }
 
       id = R.id.tvPremium;
-      MaterialTextView tvPremium = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPremium = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremium == null) {
         break missingId;
       }
 
       id = R.id.tvPremium2;
-      MaterialTextView tvPremium2 = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvPremium2 = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPremium2 == null) {
         break missingId;
       }

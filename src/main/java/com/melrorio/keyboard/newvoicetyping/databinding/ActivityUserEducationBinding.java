@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,13 +83,13 @@ public final class ActivityUserEducationBinding {
     // A null lookup breaks out of this block with id holding the missing view's ID.
     missingId: {
       id = R.id.ivLoader;
-      LottieAnimationView ivLoader = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView ivLoader = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (ivLoader == null) {
         break missingId;
       }
 
       id = R.id.logoImg;
-      ImageView logoImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView logoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImg == null) {
         break missingId;
       }
@@ -100,31 +100,31 @@ public final class ActivityUserEducationBinding {
 
       // The resource ID is togge_iconImg; the field name drops the underscore.
       id = R.id.togge_iconImg;
-      ImageView toggeIconImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView toggeIconImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (toggeIconImg == null) {
         break missingId;
       }
 
       id = R.id.tvBody;
-      MaterialTextView tvBody = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvBody = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBody == null) {
         break missingId;
       }
 
       id = R.id.tvBodyContainer;
-      ConstraintLayout tvBodyContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tvBodyContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvBodyContainer == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      MaterialTextView tvHeading = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvHeading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tvImeName;
-      MaterialTextView tvImeName = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvImeName = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvImeName == null) {
         break missingId;
       }

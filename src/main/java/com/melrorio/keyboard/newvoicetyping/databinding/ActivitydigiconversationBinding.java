@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,98 +137,98 @@ public final class ActivitydigiconversationBinding {
     missingId: {
       // The resource ID is bottom_toolbar, while the field is named bottomToolbar.
       id = R.id.bottom_toolbar;
-      ConstraintLayout bottomToolbar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomToolbar == null) {
         break missingId;
       }
 
       id = R.id.btnDelete;
-      ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = R.id.clLanguageLayout;
-      ConstraintLayout clLanguageLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clLanguageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLanguageLayout == null) {
         break missingId;
       }
 
       id = R.id.clLeftMicButton;
-      ImageView clLeftMicButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView clLeftMicButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clLeftMicButton == null) {
         break missingId;
       }
 
       id = R.id.clLongPressLayout;
-      ConstraintLayout clLongPressLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clLongPressLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clLongPressLayout == null) {
         break missingId;
       }
 
       id = R.id.clNoConversation;
-      ConstraintLayout clNoConversation = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clNoConversation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNoConversation == null) {
         break missingId;
       }
 
       id = R.id.clRightMicButton;
-      ImageView clRightMicButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView clRightMicButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clRightMicButton == null) {
         break missingId;
       }
 
       id = R.id.clSwapButton;
-      ImageView clSwapButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView clSwapButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clSwapButton == null) {
         break missingId;
       }
 
       id = R.id.clSwapButtonCrd;
-      ConstraintLayout clSwapButtonCrd = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clSwapButtonCrd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSwapButtonCrd == null) {
         break missingId;
       }
 
       id = R.id.imgNoConversation;
-      ImageView imgNoConversation = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNoConversation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoConversation == null) {
         break missingId;
       }
 
       id = R.id.ivDeleteAll;
-      ImageView ivDeleteAll = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDeleteAll = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteAll == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainerBottom;
-      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerBottom == null) {
         break missingId;
       }
 
       id = R.id.nativeAdContainerTop;
-      FrameLayout nativeAdContainerTop = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerTop == null) {
         break missingId;
       }
 
       id = R.id.rcvConversation;
       // The cast fails with ClassCastException if the view under this ID is not a RecyclerView.
-      RecyclerView rcvConversation = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rcvConversation = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvConversation == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCount;
-      MaterialTextView tvCount = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvCount = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
@@ -236,13 +236,13 @@ public final class ActivitydigiconversationBinding {
       id = R.id.tvInputLanguage;
       // The ID tvInputLanguage names a ConstraintLayout container; its text is the separate
       // tvInputLanguageText view.
-      ConstraintLayout tvInputLanguage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tvInputLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvInputLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvInputLanguageText;
-      MaterialTextView tvInputLanguageText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvInputLanguageText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvInputLanguageText == null) {
         break missingId;
       }
@@ -250,13 +250,13 @@ public final class ActivitydigiconversationBinding {
       id = R.id.tvOutputLanguage;
       // Like the input language pair, this ID is a ConstraintLayout container and
       // tvOutputLanguageText holds the text.
-      ConstraintLayout tvOutputLanguage = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout tvOutputLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvOutputLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvOutputLanguageText;
-      MaterialTextView tvOutputLanguageText = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvOutputLanguageText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOutputLanguageText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -254,103 +254,103 @@ public final class ActivitydigidictionaryBinding {
       // dictionary_main becomes dictionaryMain. Changing an id in the layout requires changing the
       // matching AppResources reference here.
       id = AppResources.id.detailLayoutDictionary;
-      LinearLayout detailLayoutDictionary = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout detailLayoutDictionary = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailLayoutDictionary == null) {
         break missingId;
       }
 
       id = AppResources.id.dictionary_main;
-      CardView dictionaryMain = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView dictionaryMain = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (dictionaryMain == null) {
         break missingId;
       }
 
       id = AppResources.id.etInputDictionary;
-      TextInputEditText etInputDictionary = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etInputDictionary = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etInputDictionary == null) {
         break missingId;
       }
 
       id = AppResources.id.ivCancelDictionary;
-      ImageView ivCancelDictionary = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCancelDictionary = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCancelDictionary == null) {
         break missingId;
       }
 
       id = AppResources.id.ivClearInputDictionary;
-      ImageView ivClearInputDictionary = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivClearInputDictionary = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivClearInputDictionary == null) {
         break missingId;
       }
 
       id = AppResources.id.ivCopyDictionaryWord;
-      ImageView ivCopyDictionaryWord = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCopyDictionaryWord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCopyDictionaryWord == null) {
         break missingId;
       }
 
       id = AppResources.id.ivSearchInputDictionary;
-      ImageView ivSearchInputDictionary = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSearchInputDictionary = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSearchInputDictionary == null) {
         break missingId;
       }
 
       id = AppResources.id.ivShareDictionaryWord;
-      ImageView ivShareDictionaryWord = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivShareDictionaryWord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivShareDictionaryWord == null) {
         break missingId;
       }
 
       id = AppResources.id.ivSpeakDictionaryWord;
-      ImageView ivSpeakDictionaryWord = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSpeakDictionaryWord = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSpeakDictionaryWord == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_buttons_container;
-      ConstraintLayout layoutButtonsContainer = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout layoutButtonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutButtonsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_detail_dictionary;
-      RelativeLayout layoutDetailDictionary = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutDetailDictionary = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDetailDictionary == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutProgress;
-      RelativeLayout layoutProgress = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutProgress = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProgress == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutSampleSentences;
-      RelativeLayout layoutSampleSentences = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutSampleSentences = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSampleSentences == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutSynonyms;
-      RelativeLayout layoutSynonyms = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutSynonyms = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutSynonyms == null) {
         break missingId;
       }
 
       id = AppResources.id.layoutWebDefinitions;
-      RelativeLayout layoutWebDefinitions = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutWebDefinitions = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWebDefinitions == null) {
         break missingId;
       }
 
       id = AppResources.id.layout_word_original;
-      RelativeLayout layoutWordOriginal = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout layoutWordOriginal = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutWordOriginal == null) {
         break missingId;
       }
 
       id = AppResources.id.listSynonyms;
-      RecyclerView listSynonyms = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView listSynonyms = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (listSynonyms == null) {
         break missingId;
       }
@@ -358,103 +358,103 @@ public final class ActivitydigidictionaryBinding {
       // Both ad containers are required ids. A layout without either one fails binding instead of
       // leaving the field null.
       id = AppResources.id.nativeAdContainerBottom;
-      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.nativeAdContainerTop;
-      FrameLayout nativeAdContainerTop = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerTop == null) {
         break missingId;
       }
 
       id = AppResources.id.progress_dicitionary;
-      ProgressBar progressDicitionary = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressDicitionary = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressDicitionary == null) {
         break missingId;
       }
 
       id = AppResources.id.scrollView2;
-      ScrollView scrollView2 = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = AppResources.id.search_bar;
-      CardView searchBar = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView searchBar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_definition_word;
-      MaterialTextView tvDefinitionWord = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDefinitionWord = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDefinitionWord == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSampleSentenceFirst;
-      MaterialTextView tvSampleSentenceFirst = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvSampleSentenceFirst = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSampleSentenceFirst == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_sample_sentence_header;
-      MaterialTextView tvSampleSentenceHeader = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvSampleSentenceHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSampleSentenceHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.tvSampleSentenceSecond;
-      MaterialTextView tvSampleSentenceSecond = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvSampleSentenceSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSampleSentenceSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_synonym_header;
-      MaterialTextView tvSynonymHeader = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvSynonymHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSynonymHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWebFirstSecond;
-      MaterialTextView tvWebFirstSecond = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvWebFirstSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebFirstSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_web_header;
-      MaterialTextView tvWebHeader = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvWebHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWebSentenceSecond;
-      MaterialTextView tvWebSentenceSecond = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvWebSentenceSecond = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWebSentenceSecond == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_word_header;
-      MaterialTextView tvWordHeader = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvWordHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordHeader == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWordOriginal;
-      MaterialTextView tvWordOriginal = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvWordOriginal = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordOriginal == null) {
         break missingId;
       }
 
       id = AppResources.id.tvWordType;
-      MaterialTextView tvWordType = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvWordType = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWordType == null) {
         break missingId;
       }
@@ -462,7 +462,7 @@ public final class ActivitydigidictionaryBinding {
       id = AppResources.id.view;
       // This lookup has no cast, matching the View-typed field, so only the id being absent can
       // fail here.
-      View view = ViewFinder.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,43 +90,43 @@ public final class ActivitydigifavoriteBinding {
     // failed.
     missingId: {
       id = AppResources.id.btnDelete;
-      ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.clNoFavrite;
-      ConstraintLayout clNoFavrite = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clNoFavrite = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNoFavrite == null) {
         break missingId;
       }
 
       id = AppResources.id.imgNoFavorite;
-      ImageView imgNoFavorite = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNoFavorite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoFavorite == null) {
         break missingId;
       }
 
       id = AppResources.id.nativeAdContainerBottom;
-      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.nativeAdContainerTop;
-      FrameLayout nativeAdContainerTop = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerTop == null) {
         break missingId;
       }
 
       id = AppResources.id.rvFavourite;
-      RecyclerView rvFavourite = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvFavourite = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvFavourite == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

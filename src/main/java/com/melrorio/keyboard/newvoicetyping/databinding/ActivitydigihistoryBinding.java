@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,43 +90,43 @@ public final class ActivitydigihistoryBinding {
     // absent.
     missingId: {
       id = AppResources.id.btnDelete;
-      ImageView btnDelete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnDelete = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
       id = AppResources.id.clNoHistory;
-      ConstraintLayout clNoHistory = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clNoHistory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clNoHistory == null) {
         break missingId;
       }
 
       id = AppResources.id.imgNoHistory;
-      ImageView imgNoHistory = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNoHistory = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoHistory == null) {
         break missingId;
       }
 
       id = AppResources.id.nativeAdContainerBottom;
-      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerBottom = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerBottom == null) {
         break missingId;
       }
 
       id = AppResources.id.nativeAdContainerTop;
-      FrameLayout nativeAdContainerTop = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeAdContainerTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdContainerTop == null) {
         break missingId;
       }
 
       id = AppResources.id.rvHistory;
-      RecyclerView rvHistory = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHistory = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHistory == null) {
         break missingId;
       }
 
       id = AppResources.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) ViewFinder.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

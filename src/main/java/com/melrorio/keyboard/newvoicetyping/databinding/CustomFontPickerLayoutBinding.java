@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,19 +64,19 @@ public final class CustomFontPickerLayoutBinding {
     int id;
     missingId: {
       id = AppResources.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewLookup.findChild(rootView, id);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.rcvBackgroundPicker;
-      RecyclerView rcvBackgroundPicker = (RecyclerView) ViewLookup.findChild(rootView, id);
+      RecyclerView rcvBackgroundPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvBackgroundPicker == null) {
         break missingId;
       }
 
       id = AppResources.id.tvHeader;
-      MaterialTextView tvHeader = (MaterialTextView) ViewLookup.findChild(rootView, id);
+      MaterialTextView tvHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

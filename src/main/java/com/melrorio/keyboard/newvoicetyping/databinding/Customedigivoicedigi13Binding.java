@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,43 +94,43 @@ public final class Customedigivoicedigi13Binding {
     int id;
     missingId: {
       id = AppResources.id.back;
-      ImageView back = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = AppResources.id.botom;
-      LinearLayout botom = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout botom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (botom == null) {
         break missingId;
       }
 
       id = AppResources.id.comma;
-      TextView comma = (TextView) ViewLookup.findChild(rootView, id);
+      TextView comma = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comma == null) {
         break missingId;
       }
 
       id = AppResources.id.dot;
-      TextView dot = (TextView) ViewLookup.findChild(rootView, id);
+      TextView dot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = AppResources.id.eng;
-      ImageView eng = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView eng = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eng == null) {
         break missingId;
       }
 
       id = AppResources.id.engg;
-      ImageView engg = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView engg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (engg == null) {
         break missingId;
       }
 
       id = AppResources.id.message;
-      TextView message = (TextView) ViewLookup.findChild(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
@@ -139,32 +139,32 @@ public final class Customedigivoicedigi13Binding {
       // field name, must match the layout.
       id = AppResources.id.recognition_view;
       RecognitionProgressView recognitionView =
-          (RecognitionProgressView) ViewLookup.findChild(rootView, id);
+          (RecognitionProgressView) ViewBindings.findChildViewById(rootView, id);
       if (recognitionView == null) {
         break missingId;
       }
 
       id = AppResources.id.space;
-      ImageView space = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView space = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = AppResources.id.start;
-      ImageView start = (ImageView) ViewLookup.findChild(rootView, id);
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       // The id textview_language differs from the field name textviewLanguage in the same way.
       id = AppResources.id.textview_language;
-      TextView textviewLanguage = (TextView) ViewLookup.findChild(rootView, id);
+      TextView textviewLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.top;
-      LinearLayout top = (LinearLayout) ViewLookup.findChild(rootView, id);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -93,40 +93,40 @@ public final class Customedigivoicedigi16Binding {
         // viewId is updated before each lookup so that on failure it holds the id that came back
         // null. The message then names the first missing view in this order.
         int viewId = AppResources.id.back;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, viewId);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
             viewId = AppResources.id.botom;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (linearLayout != null) {
                 viewId = AppResources.id.comma;
-                TextView textView = (TextView) ViewFinder.findChildViewById(view, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     viewId = AppResources.id.dot;
-                    TextView textView2 = (TextView) ViewFinder.findChildViewById(view, viewId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
                         viewId = AppResources.id.eng;
-                        ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                         if (imageView2 != null) {
                             viewId = AppResources.id.engg;
-                            ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                             if (imageView3 != null) {
                                 viewId = AppResources.id.message;
-                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView3 != null) {
                                     viewId = AppResources.id.recognition_view;
-                                    RecognitionProgressView recognitionProgressView = (RecognitionProgressView) ViewFinder.findChildViewById(view, viewId);
+                                    RecognitionProgressView recognitionProgressView = (RecognitionProgressView) ViewBindings.findChildViewById(view, viewId);
                                     if (recognitionProgressView != null) {
                                         viewId = AppResources.id.space;
-                                        ImageView imageView4 = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                         if (imageView4 != null) {
                                             viewId = AppResources.id.start;
-                                            ImageView imageView5 = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                             if (imageView5 != null) {
                                                 viewId = AppResources.id.textview_language;
-                                                TextView textView4 = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                 if (textView4 != null) {
                                                     viewId = AppResources.id.top;
-                                                    LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                                     if (linearLayout2 != null) {
                                                         // Reached only when every lookup returned non-null.
                                                         return new Customedigivoicedigi16Binding((RelativeLayout) view, imageView, linearLayout, textView, textView2, imageView2, imageView3, textView3, recognitionProgressView, imageView4, imageView5, textView4, linearLayout2);

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -117,73 +117,73 @@ public final class Customedigivoicedigi21Binding {
     // which skips the return. The code after the block then names that ID.
     missingId: {
       id = AppResources.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = AppResources.id.botom;
-      LinearLayout botom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout botom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (botom == null) {
         break missingId;
       }
 
       id = AppResources.id.comma;
-      TextView comma = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView comma = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comma == null) {
         break missingId;
       }
 
       id = AppResources.id.dot;
-      TextView dot = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = AppResources.id.eng;
-      ImageView eng = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView eng = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eng == null) {
         break missingId;
       }
 
       id = AppResources.id.engg;
-      ImageView engg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView engg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (engg == null) {
         break missingId;
       }
 
       id = AppResources.id.message;
-      TextView message = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = AppResources.id.recognition_view;
-      RecognitionProgressView recognitionView = (RecognitionProgressView) ViewFinder.findChildViewById(rootView, id);
+      RecognitionProgressView recognitionView = (RecognitionProgressView) ViewBindings.findChildViewById(rootView, id);
       if (recognitionView == null) {
         break missingId;
       }
 
       id = AppResources.id.space;
-      ImageView space = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView space = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = AppResources.id.start;
-      ImageView start = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = AppResources.id.textview_language;
-      TextView textviewLanguage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textviewLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.top;
-      LinearLayout top = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

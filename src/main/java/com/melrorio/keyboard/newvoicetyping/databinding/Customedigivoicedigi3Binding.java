@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import O0.H_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -116,73 +116,73 @@ public final class Customedigivoicedigi3Binding implements ViewBinding {
       id = AppResources.id.back;
       // A view of the wrong widget type fails its cast with a ClassCastException rather than the
       // missing-view message below. The same holds for every lookup here.
-      ImageView back = (ImageView) H_2.u(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = AppResources.id.botom;
-      LinearLayout botom = (LinearLayout) H_2.u(rootView, id);
+      LinearLayout botom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (botom == null) {
         break missingId;
       }
 
       id = AppResources.id.comma;
-      TextView comma = (TextView) H_2.u(rootView, id);
+      TextView comma = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comma == null) {
         break missingId;
       }
 
       id = AppResources.id.dot;
-      TextView dot = (TextView) H_2.u(rootView, id);
+      TextView dot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = AppResources.id.eng;
-      ImageView eng = (ImageView) H_2.u(rootView, id);
+      ImageView eng = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eng == null) {
         break missingId;
       }
 
       id = AppResources.id.engg;
-      ImageView engg = (ImageView) H_2.u(rootView, id);
+      ImageView engg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (engg == null) {
         break missingId;
       }
 
       id = AppResources.id.message;
-      TextView message = (TextView) H_2.u(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = AppResources.id.recognition_view;
-      RecognitionProgressView recognitionView = (RecognitionProgressView) H_2.u(rootView, id);
+      RecognitionProgressView recognitionView = (RecognitionProgressView) ViewBindings.findChildViewById(rootView, id);
       if (recognitionView == null) {
         break missingId;
       }
 
       id = AppResources.id.space;
-      ImageView space = (ImageView) H_2.u(rootView, id);
+      ImageView space = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = AppResources.id.start;
-      ImageView start = (ImageView) H_2.u(rootView, id);
+      ImageView start = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (start == null) {
         break missingId;
       }
 
       id = AppResources.id.textview_language;
-      TextView textviewLanguage = (TextView) H_2.u(rootView, id);
+      TextView textviewLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textviewLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.top;
-      LinearLayout top = (LinearLayout) H_2.u(rootView, id);
+      LinearLayout top = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,19 +94,19 @@ public final class GifLayoutsBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.add_stickers;
-      ImageView addStickers = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView addStickers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addStickers == null) {
         break missingId;
       }
 
       id = AppResources.id.background_img;
-      ImageView backgroundImg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView backgroundImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImg == null) {
         break missingId;
       }
 
       id = AppResources.id.close_dialog;
-      ImageView closeDialog = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView closeDialog = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeDialog == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class GifLayoutsBinding implements ViewBinding {
       ConstraintLayout parentLayout = (ConstraintLayout) rootView;
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findView(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.top_container;
-      ConstraintLayout topContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout topContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findView(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class GifTabsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.tab_text;
-      TextView tabText = (TextView) ViewFinder.findView(rootView, id);
+      TextView tabText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tabText == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,14 +67,14 @@ public final class InoutPopupViewBinding implements ViewBinding {
       // These are framework IDs from android.R.id, not app IDs, so the layout must declare them in
       // the android namespace. The error message then shows them under the android package.
       id = android.R.id.closeButton;
-      PopUpImageButton closeButton = (PopUpImageButton) ViewFinder.findView(rootView, id);
+      PopUpImageButton closeButton = (PopUpImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = android.R.id.keyboardView;
       KeyboardViewPopUpCustomDigital keyboardView =
-          (KeyboardViewPopUpCustomDigital) ViewFinder.findView(rootView, id);
+          (KeyboardViewPopUpCustomDigital) ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }

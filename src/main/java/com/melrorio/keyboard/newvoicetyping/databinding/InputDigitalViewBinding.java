@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -173,130 +173,130 @@ public final class InputDigitalViewBinding implements ViewBinding {
       id = AppResources.id.adBannerLayout;
       // Each cast is checked only at run time. A view that has the right ID but another type
       // throws a ClassCastException instead of the missing-ID error.
-      MaterialCardView adBannerLayout = (MaterialCardView) ViewFinder.findView(rootView, id);
+      MaterialCardView adBannerLayout = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (adBannerLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.background_img;
-      ImageView backgroundImg = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView backgroundImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImg == null) {
         break missingId;
       }
 
       id = AppResources.id.btnClosePast;
-      ImageView btnClosePast = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnClosePast = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnClosePast == null) {
         break missingId;
       }
 
       id = AppResources.id.btnEasyUrdu;
-      TextView btnEasyUrdu = (TextView) ViewFinder.findView(rootView, id);
+      TextView btnEasyUrdu = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnEasyUrdu == null) {
         break missingId;
       }
 
       id = AppResources.id.btnEmogiIcons;
-      ImageView btnEmogiIcons = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnEmogiIcons = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEmogiIcons == null) {
         break missingId;
       }
 
       id = AppResources.id.btnEnableStickers;
-      ImageView btnEnableStickers = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnEnableStickers = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnEnableStickers == null) {
         break missingId;
       }
 
       id = AppResources.id.btnMic;
-      ImageView btnMic = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnMic == null) {
         break missingId;
       }
 
       id = AppResources.id.btnSavedWords;
-      TextView btnSavedWords = (TextView) ViewFinder.findView(rootView, id);
+      TextView btnSavedWords = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSavedWords == null) {
         break missingId;
       }
 
       id = AppResources.id.btnSettings;
-      ImageView btnSettings = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSettings == null) {
         break missingId;
       }
 
       id = AppResources.id.btnSwitchLanguage;
-      TextView btnSwitchLanguage = (TextView) ViewFinder.findView(rootView, id);
+      TextView btnSwitchLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSwitchLanguage == null) {
         break missingId;
       }
 
       id = AppResources.id.btnTheme;
-      ImageView btnTheme = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView btnTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnTheme == null) {
         break missingId;
       }
 
       id = AppResources.id.buttonsContainer;
-      ConstraintLayout buttonsContainer = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout buttonsContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.llBannerContainerLayout;
-      LinearLayout llBannerContainerLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout llBannerContainerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBannerContainerLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.mainLayout;
-      ConstraintLayout mainLayout = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout mainLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.rcvPrediction;
-      RecyclerView rcvPrediction = (RecyclerView) ViewFinder.findView(rootView, id);
+      RecyclerView rcvPrediction = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvPrediction == null) {
         break missingId;
       }
 
       id = AppResources.id.rlMenu;
-      ConstraintLayout rlMenu = (ConstraintLayout) ViewFinder.findView(rootView, id);
+      ConstraintLayout rlMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlMenu == null) {
         break missingId;
       }
 
       id = AppResources.id.rootLayout;
-      LinearLayout rootLayout = (LinearLayout) ViewFinder.findView(rootView, id);
+      LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.textStickerSuggestionView;
       TextStickerSuggestionView textStickerSuggestionView =
-          (TextStickerSuggestionView) ViewFinder.findView(rootView, id);
+          (TextStickerSuggestionView) ViewBindings.findChildViewById(rootView, id);
       if (textStickerSuggestionView == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAdLabel;
-      TextView tvAdLabel = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvAdLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdLabel == null) {
         break missingId;
       }
 
       id = AppResources.id.tvPastText;
       // This must be a MaterialTextView; a plain TextView with this ID fails the cast.
-      MaterialTextView tvPastText = (MaterialTextView) ViewFinder.findView(rootView, id);
+      MaterialTextView tvPastText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPastText == null) {
         break missingId;
       }
 
       id = AppResources.id.urduSimple;
       DigiMyLatinKeyboardViewDigital urduSimple =
-          (DigiMyLatinKeyboardViewDigital) ViewFinder.findView(rootView, id);
+          (DigiMyLatinKeyboardViewDigital) ViewBindings.findChildViewById(rootView, id);
       if (urduSimple == null) {
         break missingId;
       }

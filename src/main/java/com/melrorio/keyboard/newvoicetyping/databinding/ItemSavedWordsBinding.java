@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,25 +76,25 @@ public final class ItemSavedWordsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.divider;
-      MaterialDivider divider = ViewFinder.findChildViewById(rootView, id);
+      MaterialDivider divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.tvArabic;
-      TextView tvArabic = ViewFinder.findChildViewById(rootView, id);
+      TextView tvArabic = ViewBindings.findChildViewById(rootView, id);
       if (tvArabic == null) {
         break missingId;
       }
 
       id = R.id.tvHeading;
-      TextView tvHeading = ViewFinder.findChildViewById(rootView, id);
+      TextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }
 
       id = R.id.tvMeaning;
-      TextView tvMeaning = ViewFinder.findChildViewById(rootView, id);
+      TextView tvMeaning = ViewBindings.findChildViewById(rootView, id);
       if (tvMeaning == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class ItemStickerCatagoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvHeading;
-      MaterialTextView tvHeading = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvHeading = ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

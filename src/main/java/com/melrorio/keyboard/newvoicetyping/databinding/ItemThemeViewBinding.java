@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,49 +109,49 @@ public final class ItemThemeViewBinding implements ViewBinding {
       // Lookups run in field order, and the first missing view ends the block. Only one missing id
       // is reported even when several views are absent.
       id = R.id.aATextview1;
-      MaterialTextView aATextview1 = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView aATextview1 = ViewBindings.findChildViewById(rootView, id);
       if (aATextview1 == null) {
         break missingId;
       }
 
       id = R.id.aATextview2;
-      MaterialTextView aATextview2 = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView aATextview2 = ViewBindings.findChildViewById(rootView, id);
       if (aATextview2 == null) {
         break missingId;
       }
 
       id = R.id.aATextview3;
-      MaterialTextView aATextview3 = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView aATextview3 = ViewBindings.findChildViewById(rootView, id);
       if (aATextview3 == null) {
         break missingId;
       }
 
       id = R.id.aATextview4;
-      MaterialTextView aATextview4 = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView aATextview4 = ViewBindings.findChildViewById(rootView, id);
       if (aATextview4 == null) {
         break missingId;
       }
 
       id = R.id.aATextview5;
-      MaterialTextView aATextview5 = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView aATextview5 = ViewBindings.findChildViewById(rootView, id);
       if (aATextview5 == null) {
         break missingId;
       }
 
       id = R.id.aATextview6;
-      MaterialTextView aATextview6 = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView aATextview6 = ViewBindings.findChildViewById(rootView, id);
       if (aATextview6 == null) {
         break missingId;
       }
 
       id = R.id.aATextview7;
-      MaterialTextView aATextview7 = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView aATextview7 = ViewBindings.findChildViewById(rootView, id);
       if (aATextview7 == null) {
         break missingId;
       }
 
       id = R.id.clLayout;
-      ConstraintLayout clLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
       if (clLayout == null) {
         break missingId;
       }
@@ -161,13 +161,13 @@ public final class ItemThemeViewBinding implements ViewBinding {
       CardView crdMainCardView = (CardView) rootView;
 
       id = R.id.imgSelectedIcon;
-      ImageView imgSelectedIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectedIcon == null) {
         break missingId;
       }
 
       id = R.id.premiumIcon;
-      ImageView premiumIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView premiumIcon = ViewBindings.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }

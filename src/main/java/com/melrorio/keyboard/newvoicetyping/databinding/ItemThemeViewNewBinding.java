@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,19 +79,19 @@ public final class ItemThemeViewNewBinding implements ViewBinding {
       CardView crdMainCardView = (CardView) rootView;
 
       id = R.id.imgSelectedIcon;
-      ImageView imgSelectedIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSelectedIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectedIcon == null) {
         break missingId;
       }
 
       id = R.id.mainConstraintLayout;
-      ConstraintLayout mainConstraintLayout = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout mainConstraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.premiumIcon;
-      ImageView premiumIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView premiumIcon = ViewBindings.findChildViewById(rootView, id);
       if (premiumIcon == null) {
         break missingId;
       }

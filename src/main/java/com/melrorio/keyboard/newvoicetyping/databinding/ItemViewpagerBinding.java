@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class ItemViewpagerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivThumb;
-      AppCompatImageView ivThumb = ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivThumb = ViewBindings.findChildViewById(rootView, id);
       if (ivThumb == null) {
         break missingId;
       }

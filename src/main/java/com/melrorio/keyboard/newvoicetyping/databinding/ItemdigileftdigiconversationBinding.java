@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +87,7 @@ public final class ItemdigileftdigiconversationBinding implements ViewBinding {
       // Views are checked as content, rlSeperator, speak, targetTrans, txtMessage. The first one
       // missing is the one reported.
       id = R.id.content;
-      ConstraintLayout content = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
@@ -97,25 +97,25 @@ public final class ItemdigileftdigiconversationBinding implements ViewBinding {
       ConstraintLayout rlRoot = (ConstraintLayout) rootView;
 
       id = R.id.rlSeperator;
-      MaterialDivider rlSeperator = ViewFinder.findChildViewById(rootView, id);
+      MaterialDivider rlSeperator = ViewBindings.findChildViewById(rootView, id);
       if (rlSeperator == null) {
         break missingId;
       }
 
       id = R.id.speak;
-      ImageView speak = ViewFinder.findChildViewById(rootView, id);
+      ImageView speak = ViewBindings.findChildViewById(rootView, id);
       if (speak == null) {
         break missingId;
       }
 
       id = R.id.targetTrans;
-      MaterialTextView targetTrans = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView targetTrans = ViewBindings.findChildViewById(rootView, id);
       if (targetTrans == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      MaterialTextView txtMessage = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView txtMessage = ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }

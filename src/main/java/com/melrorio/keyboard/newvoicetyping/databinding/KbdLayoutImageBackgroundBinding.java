@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.inputmethodservice.KeyboardView;
 import android.view.LayoutInflater;
@@ -65,13 +65,13 @@ public final class KbdLayoutImageBackgroundBinding implements ViewBinding {
       // Both ids come from android.R, not the app's R, so the views are matched only if the layout
       // gives them those platform ids.
       id = android.R.id.closeButton;
-      ImageButton closeButton = ViewFinder.findChildViewById(rootView, id);
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = android.R.id.keyboardView;
-      KeyboardView keyboardView = ViewFinder.findChildViewById(rootView, id);
+      KeyboardView keyboardView = ViewBindings.findChildViewById(rootView, id);
       if (keyboardView == null) {
         break missingId;
       }

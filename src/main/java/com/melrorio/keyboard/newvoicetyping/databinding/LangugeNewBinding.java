@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,19 +71,19 @@ public final class LangugeNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.deviceName;
-      MaterialTextView deviceName = ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView deviceName = ViewBindings.findChildViewById(rootView, id);
       if (deviceName == null) {
         break missingId;
       }
 
       id = R.id.imgLanguage;
-      ImageView imgLanguage = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLanguage = ViewBindings.findChildViewById(rootView, id);
       if (imgLanguage == null) {
         break missingId;
       }
 
       id = R.id.radioSelected;
-      RadioButton radioSelected = ViewFinder.findChildViewById(rootView, id);
+      RadioButton radioSelected = ViewBindings.findChildViewById(rootView, id);
       if (radioSelected == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class LayoutEditorBackgroundBinding implements ViewBinding {
     // the first missing view, in this order, is reported.
     missingId: {
       id = AppResources.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewUtils.findChildViewById(rootView, id);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.phoneStorage;
-      MaterialButton phoneStorage = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
+      MaterialButton phoneStorage = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (phoneStorage == null) {
         break missingId;
       }
 
       id = AppResources.id.rcvBackgroundPicker;
-      RecyclerView rcvBackgroundPicker = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView rcvBackgroundPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvBackgroundPicker == null) {
         break missingId;
       }
 
       id = AppResources.id.tvHeader;
-      MaterialTextView tvHeader = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
+      MaterialTextView tvHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

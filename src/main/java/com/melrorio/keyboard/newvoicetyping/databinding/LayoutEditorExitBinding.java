@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class LayoutEditorExitBinding implements ViewBinding {
     // the first missing view in lookup order.
     missingId: {
       id = AppResources.id.btnExit;
-      AppCompatButton btnExit = (AppCompatButton) ViewUtils.findChildViewById(rootView, id);
+      AppCompatButton btnExit = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnExit == null) {
         break missingId;
       }
 
       id = AppResources.id.btnSave;
-      AppCompatButton btnSave = (AppCompatButton) ViewUtils.findChildViewById(rootView, id);
+      AppCompatButton btnSave = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = AppResources.id.etDeleteDescription;
-      TextView etDeleteDescription = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView etDeleteDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etDeleteDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.etHeading;
-      TextView etHeading = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView etHeading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (etHeading == null) {
         break missingId;
       }

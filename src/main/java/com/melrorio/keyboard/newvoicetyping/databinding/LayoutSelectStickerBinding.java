@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,43 +96,43 @@ public final class LayoutSelectStickerBinding implements ViewBinding {
     // the view that was not found, and only the first missing one is reported.
     missingId: {
       id = AppResources.id.bottom_container;
-      CardView bottomContainer = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView bottomContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.btnAddSticker;
-      MaterialButton btnAddSticker = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
+      MaterialButton btnAddSticker = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddSticker == null) {
         break missingId;
       }
 
       id = AppResources.id.btnViewMore;
-      MaterialButton btnViewMore = (MaterialButton) ViewUtils.findChildViewById(rootView, id);
+      MaterialButton btnViewMore = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnViewMore == null) {
         break missingId;
       }
 
       id = AppResources.id.divider;
-      MaterialDivider divider = (MaterialDivider) ViewUtils.findChildViewById(rootView, id);
+      MaterialDivider divider = (MaterialDivider) ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = AppResources.id.noDataContainer;
-      LinearLayout noDataContainer = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout noDataContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noDataContainer == null) {
         break missingId;
       }
 
       id = AppResources.id.rcvBackgroundPicker;
-      RecyclerView rcvBackgroundPicker = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView rcvBackgroundPicker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvBackgroundPicker == null) {
         break missingId;
       }
 
       id = AppResources.id.tvHeader;
-      MaterialTextView tvHeader = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
+      MaterialTextView tvHeader = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeader == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +63,7 @@ public final class LidigisynonymsBinding implements ViewBinding {
     RelativeLayout rootSuggestion = (RelativeLayout) rootView;
 
     int id = AppResources.id.tv_synonyms_item;
-    TextView tvSynonymsItem = (TextView) ViewUtils.findChildViewById(rootView, id);
+    TextView tvSynonymsItem = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (tvSynonymsItem == null) {
       // With a single required child no labeled block is needed. The message names the missing ID.
       String missingId = rootView.getResources().getResourceName(id);

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,25 +85,25 @@ public final class MainStickerButtonViewBinding implements ViewBinding {
       CardView crdButton = (CardView) rootView;
 
       id = AppResources.id.crdLine;
-      CardView crdLine = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView crdLine = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (crdLine == null) {
         break missingId;
       }
 
       id = AppResources.id.ic;
-      ImageView ic = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView ic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ic == null) {
         break missingId;
       }
 
       id = AppResources.id.imgIcon;
-      ImageView imgIcon = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imgIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.tvHeading;
-      MaterialTextView tvHeading = (MaterialTextView) ViewUtils.findChildViewById(rootView, id);
+      MaterialTextView tvHeading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -259,73 +259,73 @@ public final class MyKeyboardPreviewInputBinding {
         // that does not throw.
         missingId: {
             id = AppResources.id.X2lm;
-            TextView X2lm = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView X2lm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (X2lm == null) {
                 break missingId;
             }
 
             id = AppResources.id.Xha;
-            TextView Xha = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView Xha = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (Xha == null) {
                 break missingId;
             }
 
             id = AppResources.id.btnEmogiIcons;
-            ImageView btnEmogiIcons = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnEmogiIcons = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnEmogiIcons == null) {
                 break missingId;
             }
 
             id = AppResources.id.btnMic;
-            ImageView btnMic = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnMic = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnMic == null) {
                 break missingId;
             }
 
             id = AppResources.id.btnSavedWords;
-            TextView btnSavedWords = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnSavedWords = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSavedWords == null) {
                 break missingId;
             }
 
             id = AppResources.id.btnSettings;
-            ImageView btnSettings = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnSettings = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnSettings == null) {
                 break missingId;
             }
 
             id = AppResources.id.btnStickers;
-            ImageView btnStickers = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnStickers = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnStickers == null) {
                 break missingId;
             }
 
             id = AppResources.id.btnSwitchLanguage;
-            TextView btnSwitchLanguage = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView btnSwitchLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (btnSwitchLanguage == null) {
                 break missingId;
             }
 
             id = AppResources.id.btnTheme;
-            ImageView btnTheme = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView btnTheme = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnTheme == null) {
                 break missingId;
             }
 
             id = AppResources.id.buttonsContainer;
-            LinearLayout buttonsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout buttonsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (buttonsContainer == null) {
                 break missingId;
             }
 
             id = AppResources.id.cST;
-            TextView cST = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView cST = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cST == null) {
                 break missingId;
             }
 
             id = AppResources.id.delete;
-            ImageView delete = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView delete = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (delete == null) {
                 break missingId;
             }
@@ -335,175 +335,175 @@ public final class MyKeyboardPreviewInputBinding {
             LinearLayout kbView = (LinearLayout) rootView;
 
             id = AppResources.id.next;
-            ImageView next = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView next = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (next == null) {
                 break missingId;
             }
 
             id = AppResources.id.shift;
-            ImageView shift = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView shift = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (shift == null) {
                 break missingId;
             }
 
             id = AppResources.id.space;
-            TextView space = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView space = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (space == null) {
                 break missingId;
             }
 
             id = AppResources.id.switchLng;
-            TextView switchLng = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView switchLng = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (switchLng == null) {
                 break missingId;
             }
 
             id = AppResources.id.sym;
-            ImageView sym = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView sym = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (sym == null) {
                 break missingId;
             }
 
             id = AppResources.id.x1A;
-            TextView x1A = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x1A = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x1A == null) {
                 break missingId;
             }
 
             id = AppResources.id.x1D;
-            TextView x1D = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x1D = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x1D == null) {
                 break missingId;
             }
 
             id = AppResources.id.x1F;
-            TextView x1F = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x1F = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x1F == null) {
                 break missingId;
             }
 
             id = AppResources.id.x1G;
-            TextView x1G = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x1G = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x1G == null) {
                 break missingId;
             }
 
             id = AppResources.id.x1H;
-            TextView x1H = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x1H = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x1H == null) {
                 break missingId;
             }
 
             id = AppResources.id.x1J;
-            TextView x1J = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x1J = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x1J == null) {
                 break missingId;
             }
 
             id = AppResources.id.x1K;
-            TextView x1K = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x1K = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x1K == null) {
                 break missingId;
             }
 
             id = AppResources.id.x1L;
-            TextView x1L = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x1L = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x1L == null) {
                 break missingId;
             }
 
             id = AppResources.id.x1S;
-            TextView x1S = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x1S = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x1S == null) {
                 break missingId;
             }
 
             id = AppResources.id.x2B;
-            TextView x2B = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x2B = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x2B == null) {
                 break missingId;
             }
 
             id = AppResources.id.x2CH;
-            TextView x2CH = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x2CH = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x2CH == null) {
                 break missingId;
             }
 
             id = AppResources.id.x2SH;
-            TextView x2SH = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x2SH = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x2SH == null) {
                 break missingId;
             }
 
             id = AppResources.id.x2T;
-            TextView x2T = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x2T = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x2T == null) {
                 break missingId;
             }
 
             id = AppResources.id.x2Z;
-            TextView x2Z = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x2Z = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x2Z == null) {
                 break missingId;
             }
 
             id = AppResources.id.x2n;
-            TextView x2n = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView x2n = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (x2n == null) {
                 break missingId;
             }
 
             id = AppResources.id.xE;
-            TextView xE = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView xE = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xE == null) {
                 break missingId;
             }
 
             id = AppResources.id.xH;
-            TextView xH = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView xH = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xH == null) {
                 break missingId;
             }
 
             id = AppResources.id.xP;
-            TextView xP = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView xP = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xP == null) {
                 break missingId;
             }
 
             id = AppResources.id.xQ;
-            TextView xQ = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView xQ = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xQ == null) {
                 break missingId;
             }
 
             id = AppResources.id.xR;
-            TextView xR = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView xR = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xR == null) {
                 break missingId;
             }
 
             id = AppResources.id.xT;
-            TextView xT = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView xT = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xT == null) {
                 break missingId;
             }
 
             id = AppResources.id.xW;
-            TextView xW = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView xW = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xW == null) {
                 break missingId;
             }
 
             id = AppResources.id.xY;
-            TextView xY = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView xY = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xY == null) {
                 break missingId;
             }
 
             id = AppResources.id.xYY;
-            TextView xYY = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView xYY = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (xYY == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class MyNewStikcerViewBinding {
         int id;
         missingId: {
             id = AppResources.id.mianTextStickerView;
-            TextStickerCanvas mianTextStickerView = (TextStickerCanvas) ViewFinder.findChildViewById(rootView, id);
+            TextStickerCanvas mianTextStickerView = (TextStickerCanvas) ViewBindings.findChildViewById(rootView, id);
             if (mianTextStickerView == null) {
                 break missingId;
             }
@@ -68,7 +68,7 @@ public final class MyNewStikcerViewBinding {
             // The resource ID is own_new_st_View while the field is ownNewStView. Renaming either
             // one must keep this lookup matching.
             id = AppResources.id.own_new_st_View;
-            ConstraintLayout ownNewStView = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout ownNewStView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (ownNewStView == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,7 +90,7 @@ public final class NativeBannerKeybaordAdvertisementBinding {
         int id;
         missingId: {
             id = AppResources.id.adAppIcon;
-            ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
@@ -98,13 +98,13 @@ public final class NativeBannerKeybaordAdvertisementBinding {
             // The resource ID is ad_attribute while the field is adAttribute. Keep this mapping
             // when renaming either side.
             id = AppResources.id.ad_attribute;
-            TextView adAttribute = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adAttribute == null) {
                 break missingId;
             }
 
             id = AppResources.id.adBody;
-            TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
@@ -112,19 +112,19 @@ public final class NativeBannerKeybaordAdvertisementBinding {
             id = AppResources.id.adCallToAction;
             // The call-to-action must be a Button. A plain TextView under this ID fails the cast
             // with a ClassCastException, not the missing-view error.
-            Button adCallToAction = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = AppResources.id.adHeadline;
-            TextView adHeadline = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }

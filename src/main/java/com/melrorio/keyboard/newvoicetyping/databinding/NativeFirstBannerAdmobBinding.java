@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +89,7 @@ public final class NativeFirstBannerAdmobBinding {
         int id;
         missingId: {
             id = AppResources.id.adAppIcon;
-            ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (adAppIcon == null) {
                 break missingId;
             }
@@ -97,31 +97,31 @@ public final class NativeFirstBannerAdmobBinding {
             // The resource ID is ad_attribute while the field is adAttribute. Renaming either side
             // must keep this lookup matching.
             id = AppResources.id.ad_attribute;
-            TextView adAttribute = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adAttribute == null) {
                 break missingId;
             }
 
             id = AppResources.id.adBody;
-            TextView adBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView adBody = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adBody == null) {
                 break missingId;
             }
 
             id = AppResources.id.adCallToAction;
-            Button adCallToAction = (Button) ViewFinder.findChildViewById(rootView, id);
+            Button adCallToAction = (Button) ViewBindings.findChildViewById(rootView, id);
             if (adCallToAction == null) {
                 break missingId;
             }
 
             id = AppResources.id.adHeadline;
-            TextView adHeadline = (TextView) ViewFinder.findChildViewById(rootView, id);
+            TextView adHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (adHeadline == null) {
                 break missingId;
             }
 
             id = AppResources.id.guideline3;
-            Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline3 == null) {
                 break missingId;
             }

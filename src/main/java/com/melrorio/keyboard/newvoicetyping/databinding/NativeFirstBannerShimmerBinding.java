@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,32 +86,32 @@ public final class NativeFirstBannerShimmerBinding {
     // view by name, and later lookups are skipped.
     missingId: {
       id = AppResources.id.shimmer_adAppIcon;
-      View shimmerAdAppIcon = ViewLookup.findChildViewById(rootView, id);
+      View shimmerAdAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_tvAdAtribute;
-      TextView shimmerTvAdAtribute = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView shimmerTvAdAtribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTvAdAtribute == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_tvAdBody;
-      View shimmerTvAdBody = ViewLookup.findChildViewById(rootView, id);
+      View shimmerTvAdBody = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTvAdBody == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_tvAdTitle;
-      View shimmerTvAdTitle = ViewLookup.findChildViewById(rootView, id);
+      View shimmerTvAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTvAdTitle == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_tvtvAdBodyFb;
       MaterialButton shimmerTvtvAdBodyFb =
-          (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+          (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (shimmerTvtvAdBodyFb == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -95,13 +95,13 @@ public final class NativeFourthMediaAdmobBinding {
     // the rest are never tried.
     missingId: {
       id = AppResources.id.adAppIcon;
-      ImageView adAppIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_attribution;
-      TextView adAttribution = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
@@ -109,19 +109,19 @@ public final class NativeFourthMediaAdmobBinding {
       id = AppResources.id.adMedia;
       // A view with this id that is not a MediaView fails with ClassCastException, not with the
       // missing-view error.
-      MediaView adMedia = (MediaView) ViewLookup.findChildViewById(rootView, id);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.adbtn_constain;
-      ConstraintLayout adbtnConstain = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout adbtnConstain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adbtnConstain == null) {
         break missingId;
       }
 
       id = AppResources.id.btnAdCallToAction;
-      MaterialButton btnAdCallToAction = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnAdCallToAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdCallToAction == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class NativeFourthMediaAdmobBinding {
       NativeAdView nativeAdview = (NativeAdView) rootView;
 
       id = AppResources.id.tvAdBody;
-      TextView tvAdBody = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdBody == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAdTitle;
-      TextView tvAdTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdTitle == null) {
         break missingId;
       }

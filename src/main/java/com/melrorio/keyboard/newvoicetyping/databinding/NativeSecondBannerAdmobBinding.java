@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,13 +91,13 @@ public final class NativeSecondBannerAdmobBinding {
     // view.
     missingId: {
       id = AppResources.id.adAppIcon;
-      ImageView adAppIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_attribution;
-      TextView adAttribution = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView adAttribution = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribution == null) {
         break missingId;
       }
@@ -105,13 +105,13 @@ public final class NativeSecondBannerAdmobBinding {
       id = AppResources.id.adbtn_constain;
       // A matching id on a view of another type throws ClassCastException instead of the
       // missing-view error.
-      ConstraintLayout adbtnConstain = (ConstraintLayout) ViewLookup.findChildViewById(rootView, id);
+      ConstraintLayout adbtnConstain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adbtnConstain == null) {
         break missingId;
       }
 
       id = AppResources.id.btnAdCallToAction;
-      MaterialButton btnAdCallToAction = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton btnAdCallToAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdCallToAction == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class NativeSecondBannerAdmobBinding {
       NativeAdView nativeAdview = (NativeAdView) rootView;
 
       id = AppResources.id.tvAdBody;
-      TextView tvAdBody = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdBody == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAdTitle;
-      TextView tvAdTitle = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView tvAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdTitle == null) {
         break missingId;
       }

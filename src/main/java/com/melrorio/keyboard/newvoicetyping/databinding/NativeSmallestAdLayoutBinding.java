@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,31 +85,31 @@ public final class NativeSmallestAdLayoutBinding {
     // the ids here, such as ad_attribute and adBody, differ from those in the other ad layouts.
     missingId: {
       id = AppResources.id.adAppIcon;
-      ImageView adAppIcon = (ImageView) ViewLookup.findChildViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_attribute;
-      TextView adAttribute = (TextView) ViewLookup.findChildViewById(rootView, id);
+      TextView adAttribute = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = AppResources.id.adBody;
-      MaterialTextView adBody = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView adBody = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.adCallToAction;
-      MaterialButton adCallToAction = (MaterialButton) ViewLookup.findChildViewById(rootView, id);
+      MaterialButton adCallToAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.adHeadline;
-      MaterialTextView adHeadline = (MaterialTextView) ViewLookup.findChildViewById(rootView, id);
+      MaterialTextView adHeadline = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }

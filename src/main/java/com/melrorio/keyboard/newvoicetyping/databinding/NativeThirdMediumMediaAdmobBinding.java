@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,25 +78,25 @@ public final class NativeThirdMediumMediaAdmobBinding {
     int id;
     missingId: {
       id = AppResources.id.ad_advertiser;
-      TextView adAdvertiser = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView adAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
       id = AppResources.id.adAppIcon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_media;
-      MediaView adMedia = (MediaView) ViewFinder.findChildViewById(rootView, id);
+      MediaView adMedia = (MediaView) ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = AppResources.id.btnAdCallToAction;
-      MaterialButton btnAdCallToAction = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnAdCallToAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAdCallToAction == null) {
         break missingId;
       }
@@ -106,13 +106,13 @@ public final class NativeThirdMediumMediaAdmobBinding {
       NativeAdView nativeAdview = (NativeAdView) rootView;
 
       id = AppResources.id.tvAdBody;
-      TextView tvAdBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdBody == null) {
         break missingId;
       }
 
       id = AppResources.id.tvAdTitle;
-      TextView tvAdTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvAdTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdTitle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,37 +77,37 @@ public final class NativeThirdMediumMediaShimmerBinding {
     int id;
     missingId: {
       id = AppResources.id.shimmer_ad_adAppIcon;
-      View shimmerAdAdAppIcon = ViewFinder.findChildViewById(rootView, id);
+      View shimmerAdAdAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdAdAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_ad_advertiser;
-      TextView shimmerAdAdvertiser = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView shimmerAdAdvertiser = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdAdvertiser == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_ad_body;
-      View shimmerAdBody = ViewFinder.findChildViewById(rootView, id);
+      View shimmerAdBody = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdBody == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_ad_call_to_action;
-      View shimmerAdCallToAction = ViewFinder.findChildViewById(rootView, id);
+      View shimmerAdCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_ad_headline;
-      View shimmerAdHeadline = ViewFinder.findChildViewById(rootView, id);
+      View shimmerAdHeadline = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdHeadline == null) {
         break missingId;
       }
 
       id = AppResources.id.shimmer_ad_media;
-      View shimmerAdMedia = ViewFinder.findChildViewById(rootView, id);
+      View shimmerAdMedia = ViewBindings.findChildViewById(rootView, id);
       if (shimmerAdMedia == null) {
         break missingId;
       }

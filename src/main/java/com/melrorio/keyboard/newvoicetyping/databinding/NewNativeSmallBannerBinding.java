@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,31 +89,31 @@ public final class NewNativeSmallBannerBinding {
     int id;
     missingId: {
       id = AppResources.id.adAppIcon;
-      ImageView adAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView adAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (adAppIcon == null) {
         break missingId;
       }
 
       id = AppResources.id.ad_attribute;
-      MaterialTextView adAttribute = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView adAttribute = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adAttribute == null) {
         break missingId;
       }
 
       id = AppResources.id.adBody;
-      MaterialTextView adBody = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView adBody = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = AppResources.id.adCallToAction;
-      MaterialButton adCallToAction = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton adCallToAction = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = AppResources.id.adHeadline;
-      MaterialTextView adHeadline = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView adHeadline = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
@@ -121,13 +121,13 @@ public final class NewNativeSmallBannerBinding {
       // adbtn_constain must be a ConstraintLayout; changing its type in the layout breaks this
       // cast with ClassCastException rather than the missing-view message.
       id = AppResources.id.adbtn_constain;
-      ConstraintLayout adbtnConstain = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout adbtnConstain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (adbtnConstain == null) {
         break missingId;
       }
 
       id = AppResources.id.barrier3;
-      Barrier barrier3 = (Barrier) ViewFinder.findChildViewById(rootView, id);
+      Barrier barrier3 = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier3 == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class NewNativeSmallBannerBinding {
       NativeAdView exitNativeAdView = (NativeAdView) rootView;
 
       id = AppResources.id.guideline3;
-      Guideline guideline3 = (Guideline) ViewFinder.findChildViewById(rootView, id);
+      Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }

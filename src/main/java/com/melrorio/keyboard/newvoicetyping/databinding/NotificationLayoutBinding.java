@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public final class NotificationLayoutBinding {
     int id;
     missingId: {
       id = AppResources.id.iv_feature;
-      ImageView ivFeature = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFeature = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFeature == null) {
         break missingId;
       }
 
       id = AppResources.id.iv_icon;
-      ImageView ivIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
@@ -88,25 +88,25 @@ public final class NotificationLayoutBinding {
       // ll_title_desc must be a RelativeLayout; any other layout under this id throws
       // ClassCastException instead of the missing-view message.
       id = AppResources.id.ll_title_desc;
-      RelativeLayout llTitleDesc = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout llTitleDesc = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (llTitleDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.rl_app_detail;
-      RelativeLayout rlAppDetail = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlAppDetail = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlAppDetail == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_short_desc;
-      TextView tvShortDesc = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvShortDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShortDesc == null) {
         break missingId;
       }
 
       id = AppResources.id.tv_title;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

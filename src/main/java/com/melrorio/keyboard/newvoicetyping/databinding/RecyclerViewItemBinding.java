@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,14 +55,14 @@ public final class RecyclerViewItemBinding {
     int id;
     missingId: {
       id = AppResources.id.words;
-      TextView words = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView words = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (words == null) {
         break missingId;
       }
 
       id = AppResources.id.wordsCrd;
       // wordsCrd is kept as a plain View, so any view type under this id binds without a cast.
-      View wordsCrd = ViewFinder.findChildViewById(rootView, id);
+      View wordsCrd = ViewBindings.findChildViewById(rootView, id);
       if (wordsCrd == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class RecyclerviewBinding {
     int id;
     missingId: {
       id = AppResources.id.btnAddPack;
-      Button btnAddPack = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnAddPack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnAddPack == null) {
         break missingId;
       }
 
       id = AppResources.id.no_recents_img;
-      ImageView noRecentsImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView noRecentsImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noRecentsImg == null) {
         break missingId;
       }
 
       id = AppResources.id.no_recents_text;
-      TextView noRecentsText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noRecentsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noRecentsText == null) {
         break missingId;
       }
@@ -93,13 +93,13 @@ public final class RecyclerviewBinding {
       // noResents and the no_recents_* ids are distinct; each name must match the layout exactly
       // or bind throws.
       id = AppResources.id.noResents;
-      LinearLayout noResents = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout noResents = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResents == null) {
         break missingId;
       }
 
       id = AppResources.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class RowCountryBinding {
     int id;
     missingId: {
       id = AppResources.id.words;
-      MaterialTextView words = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView words = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (words == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,55 +108,55 @@ public final class SavedWordPopupLayoutBinding implements ViewBinding {
     // holds the child that was not found.
     missingId: {
       id = AppResources.id.back;
-      ImageView back = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
       id = AppResources.id.background_img;
-      ImageView backgroundImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backgroundImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImg == null) {
         break missingId;
       }
 
       id = AppResources.id.botom;
-      LinearLayout botom = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout botom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (botom == null) {
         break missingId;
       }
 
       id = AppResources.id.comma;
-      TextView comma = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView comma = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comma == null) {
         break missingId;
       }
 
       id = AppResources.id.dot;
-      TextView dot = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView dot = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dot == null) {
         break missingId;
       }
 
       id = AppResources.id.eng;
-      ImageView eng = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView eng = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eng == null) {
         break missingId;
       }
 
       id = AppResources.id.space;
-      ImageView space = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView space = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
       id = AppResources.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = AppResources.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

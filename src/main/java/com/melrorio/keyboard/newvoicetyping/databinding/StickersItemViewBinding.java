@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -129,19 +129,19 @@ public final class StickersItemViewBinding implements ViewBinding {
     // Reaching the code after this block means id holds the child that was not found.
     missingId: {
       id = AppResources.id.download;
-      TextView download = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView download = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (download == null) {
         break missingId;
       }
 
       id = AppResources.id.downloading;
-      TextView downloading = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView downloading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloading == null) {
         break missingId;
       }
 
       id = AppResources.id.downloadingProgress;
-      ConstraintLayout downloadingProgress = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout downloadingProgress = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (downloadingProgress == null) {
         break missingId;
       }
@@ -149,43 +149,43 @@ public final class StickersItemViewBinding implements ViewBinding {
       // The four preview ids are bound strictly by number: preview_img_1 to previewImg1 through
       // preview_img_4 to previewImg4. Swapping ids would swap which image each field drives.
       id = AppResources.id.preview_img_1;
-      ImageView previewImg1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView previewImg1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImg1 == null) {
         break missingId;
       }
 
       id = AppResources.id.preview_img_2;
-      ImageView previewImg2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView previewImg2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImg2 == null) {
         break missingId;
       }
 
       id = AppResources.id.preview_img_3;
-      ImageView previewImg3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView previewImg3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImg3 == null) {
         break missingId;
       }
 
       id = AppResources.id.preview_img_4;
-      ImageView previewImg4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView previewImg4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (previewImg4 == null) {
         break missingId;
       }
 
       id = AppResources.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = AppResources.id.tvFileSize;
-      TextView tvFileSize = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFileSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFileSize == null) {
         break missingId;
       }
 
       id = AppResources.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -193,25 +193,25 @@ public final class StickersItemViewBinding implements ViewBinding {
       // The waiting views follow the same numbering as the previews, waiting_img_1 through
       // waiting_img_4.
       id = AppResources.id.waiting_img_1;
-      LottieAnimationView waitingImg1 = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView waitingImg1 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (waitingImg1 == null) {
         break missingId;
       }
 
       id = AppResources.id.waiting_img_2;
-      LottieAnimationView waitingImg2 = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView waitingImg2 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (waitingImg2 == null) {
         break missingId;
       }
 
       id = AppResources.id.waiting_img_3;
-      LottieAnimationView waitingImg3 = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView waitingImg3 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (waitingImg3 == null) {
         break missingId;
       }
 
       id = AppResources.id.waiting_img_4;
-      LottieAnimationView waitingImg4 = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView waitingImg4 = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (waitingImg4 == null) {
         break missingId;
       }

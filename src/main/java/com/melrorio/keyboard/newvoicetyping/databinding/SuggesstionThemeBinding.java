@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,13 +88,13 @@ public final class SuggesstionThemeBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.btnApplyBtn;
-      MaterialButton btnApplyBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton btnApplyBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (btnApplyBtn == null) {
         break missingId;
       }
 
       id = AppResources.id.imageTransparencyCrd;
-      MaterialCardView imageTransparencyCrd = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView imageTransparencyCrd = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (imageTransparencyCrd == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class SuggesstionThemeBinding implements ViewBinding {
       id = AppResources.id.includedLayout;
       // Looked up as a plain View because its type comes from the included layout; only null is
       // checked here.
-      View includedLayout = ViewFinder.findChildViewById(rootView, id);
+      View includedLayout = ViewBindings.findChildViewById(rootView, id);
       if (includedLayout == null) {
         break missingId;
       }
@@ -112,13 +112,13 @@ public final class SuggesstionThemeBinding implements ViewBinding {
       MyKeyboardPreviewInputBinding binding_includedLayout = MyKeyboardPreviewInputBinding.bind(includedLayout);
 
       id = AppResources.id.tvDescription;
-      MaterialTextView tvDescription = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvDescription = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescription == null) {
         break missingId;
       }
 
       id = AppResources.id.tvHeading;
-      MaterialTextView tvHeading = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+      MaterialTextView tvHeading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHeading == null) {
         break missingId;
       }

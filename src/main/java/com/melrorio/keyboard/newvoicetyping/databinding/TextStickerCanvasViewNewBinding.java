@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class TextStickerCanvasViewNewBinding implements ViewBinding {
     int id;
     missingId: {
       id = AppResources.id.ivTextSticker;
-      AppCompatImageView ivTextSticker = (AppCompatImageView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatImageView ivTextSticker = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTextSticker == null) {
         break missingId;
       }

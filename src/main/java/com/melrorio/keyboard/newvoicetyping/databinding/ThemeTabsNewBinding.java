@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public final class ThemeTabsNewBinding {
         int id;
         TextView tvTab;
         id = AppResources.id.tvTab;
-        tvTab = (TextView) ViewFinder.findChildViewById(rootView, id);
+        tvTab = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvTab == null) {
             throw new NullPointerException("Missing required view with ID: "
                     .concat(rootView.getResources().getResourceName(id)));

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,17 +58,17 @@ public final class UrgetUpdateLayoutBinding {
         // checked.
         missingId: {
             id = AppResources.id.btn_positive;
-            btnPositive = (AppCompatButton) ViewFinder.findChildViewById(rootView, id);
+            btnPositive = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (btnPositive == null) {
                 break missingId;
             }
             id = AppResources.id.msg;
-            msg = (TextView) ViewFinder.findChildViewById(rootView, id);
+            msg = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (msg == null) {
                 break missingId;
             }
             id = AppResources.id.title;
-            title = (TextView) ViewFinder.findChildViewById(rootView, id);
+            title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }

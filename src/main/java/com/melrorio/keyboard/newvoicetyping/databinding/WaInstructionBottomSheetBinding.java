@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,17 +63,17 @@ public final class WaInstructionBottomSheetBinding {
         // child. Children after it are not checked.
         missingId: {
             id = AppResources.id.closeImg;
-            closeImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+            closeImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (closeImg == null) {
                 break missingId;
             }
             id = AppResources.id.lyLayoutIndicator;
-            lyLayoutIndicator = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            lyLayoutIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (lyLayoutIndicator == null) {
                 break missingId;
             }
             id = AppResources.id.viewPagerInfoBottomSheet;
-            viewPagerInfoBottomSheet = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+            viewPagerInfoBottomSheet = (ViewPager) ViewBindings.findChildViewById(rootView, id);
             if (viewPagerInfoBottomSheet == null) {
                 break missingId;
             }

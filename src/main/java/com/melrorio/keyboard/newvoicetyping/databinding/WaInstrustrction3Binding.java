@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.databinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,12 +53,12 @@ public final class WaInstrustrction3Binding {
         // in the thrown message.
         missingId: {
             id = AppResources.id.tvDis;
-            tvDis = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            tvDis = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvDis == null) {
                 break missingId;
             }
             id = AppResources.id.tvHeading;
-            tvHeading = (MaterialTextView) ViewFinder.findChildViewById(rootView, id);
+            tvHeading = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvHeading == null) {
                 break missingId;
             }

@@ -34,7 +34,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiSpeechHelper
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiThemeList
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiVoiceRecognitionCode
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.default
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.AdsUtilsKt.default_ as default
 
 import java.io.BufferedInputStream
 import java.io.File

@@ -3,12 +3,12 @@ package com.melrorio.keyboard.newvoicetyping.digitalutilsDigital;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class AdsUtilsKt {
     // Sets the initial value and returns the same instance
-    public static final <T> G_2 default_(G_2 liveData, T value) {
-        liveData.i(value);
+    public static final <T> MutableLiveData<T> default_(MutableLiveData<T> liveData, T value) {
+        liveData.setValue(value);
         return liveData;
     }
 

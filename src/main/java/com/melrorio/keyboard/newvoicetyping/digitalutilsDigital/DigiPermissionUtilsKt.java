@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalutilsDigital;
 
-import F.h_2;
+import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -56,7 +56,7 @@ public final class DigiPermissionUtilsKt {
 
          for(int index = 0; index < count; ++index) {
             String permission = permissions[index];
-            if (h_2.checkSelfPermission(activity, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != 0) {
                return false;
             }
          }

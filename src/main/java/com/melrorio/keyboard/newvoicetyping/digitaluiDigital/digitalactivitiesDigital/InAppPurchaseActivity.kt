@@ -25,7 +25,7 @@ import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
 import com.melrorio.keyboard.newvoicetyping.R
 import com.melrorio.keyboard.newvoicetyping.databinding.ActivityInAppPurchaseBinding
-import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.PRIVACY_POLICY_LINK
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiAppConstantsKt.getPRIVACY_POLICY_LINK
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.adjustFontScale
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.clearTask
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.clearTop
@@ -197,7 +197,7 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
 
     private val clickableSpan: ClickableSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
-            val webpage = PRIVACY_POLICY_LINK.toUri()
+            val webpage = getPRIVACY_POLICY_LINK().toUri()
             val intent = Intent(Intent.ACTION_VIEW, webpage)
             startActivity(intent)
         }

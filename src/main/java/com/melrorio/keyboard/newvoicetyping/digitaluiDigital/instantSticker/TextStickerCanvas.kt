@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.melrorio.keyboard.newvoicetyping.AppResources
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.StickerTextModel
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.dpToPx
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt.dpToPx
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 
 /**

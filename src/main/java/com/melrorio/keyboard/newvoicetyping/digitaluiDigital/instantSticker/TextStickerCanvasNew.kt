@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.melrorio.keyboard.newvoicetyping.R
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.ColorComboModel
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.StickerTextModel
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.dpToPx
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt.dpToPx
 import kotlin.math.ceil
 
 class TextStickerCanvasNew(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.melrorio.keyboard.newvoicetyping.R
 import com.melrorio.keyboard.newvoicetyping.databinding.MyNewStikcerViewBinding
 import com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital.KeyboardServiceDigital
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.dpToPx
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt.dpToPx
 
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream

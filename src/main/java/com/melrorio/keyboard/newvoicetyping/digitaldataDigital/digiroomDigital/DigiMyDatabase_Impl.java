@@ -4,8 +4,11 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -23,8 +26,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import y5.a_2;
 
 /**
  * Room implementation for schema version 5 with three tables. Each DAO is created lazily on first
@@ -69,14 +70,14 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
     }
 
     @Override // androidx.room.RoomDatabase
-    public List<Migration> getAutoMigrations(Map<Class<Object>, Object> specsMap) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> specsMap) {
         // This schema declares no auto-migrations and no auto-migration specs, so both collections
         // are always empty.
         return new ArrayList();
     }
 
     @Override // androidx.room.RoomDatabase
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
@@ -135,10 +136,9 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `DigiFavoriteTable`");
                 List list = DigiMyDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (O0.b_2 callback : (List<O0.b_2>) list) {
-                        // A null entry in mCallbacks throws NullPointerException here; nothing
-                        // else is done with each callback.
-                        callback.getClass();
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                        // A null entry in mCallbacks throws NullPointerException here.
+                        callback.onDestructiveMigration(_db);
                     }
                 }
             }
@@ -147,9 +147,8 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
             public void onCreate(SupportSQLiteDatabase _db) {
                 List list = DigiMyDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (O0.b_2 callback : (List<O0.b_2>) list) {
-                        callback.getClass();
-                        a_2.q(_db, "db");
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                        callback.onCreate(_db);
                     }
                 }
             }
@@ -162,15 +161,15 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
                 DigiMyDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 List list = DigiMyDatabase_Impl.this.mCallbacks;
                 if (list != null) {
-                    for (O0.b_2 callback : (List<O0.b_2>) list) {
-                        callback.a(_db);
+                    for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                        callback.onOpen(_db);
                     }
                 }
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                com.bumptech.glide.c_2.q(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override // androidx.room.RoomOpenHelper.Delegate
@@ -183,12 +182,12 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
                 // sets passed to TableInfo. An existing table that differs in any column, key or
                 // index fails validation.
                 HashMap _columnsDigiConversationTable = new HashMap(6);
-                _columnsDigiConversationTable.put("id", new A0.a_2(1, "id", "INTEGER", null, true, 1));
-                _columnsDigiConversationTable.put("inputString", new A0.a_2(0, "inputString", "TEXT", null, false, 1));
-                _columnsDigiConversationTable.put("outputString", new A0.a_2(0, "outputString", "TEXT", null, false, 1));
-                _columnsDigiConversationTable.put("sourceLanCode", new A0.a_2(0, "sourceLanCode", "TEXT", null, false, 1));
-                _columnsDigiConversationTable.put("destLanCode", new A0.a_2(0, "destLanCode", "TEXT", null, false, 1));
-                _columnsDigiConversationTable.put("chatMode", new A0.a_2(0, "chatMode", "INTEGER", null, true, 1));
+                _columnsDigiConversationTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiConversationTable.put("inputString", new TableInfo.Column("inputString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiConversationTable.put("outputString", new TableInfo.Column("outputString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiConversationTable.put("sourceLanCode", new TableInfo.Column("sourceLanCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiConversationTable.put("destLanCode", new TableInfo.Column("destLanCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiConversationTable.put("chatMode", new TableInfo.Column("chatMode", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
                 TableInfo _infoDigiConversationTable = new TableInfo("DigiConversationTable", _columnsDigiConversationTable, hashSet, hashSet2);
@@ -197,42 +196,41 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
                 // checked. The message names the table and entity class with the expected and
                 // found schemas.
                 if (!_infoDigiConversationTable.equals(_existingDigiConversationTable)) {
-                    return new RoomOpenHelper.ValidationResult("DigiConversationTable(com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiConversationTable).\n Expected:\n" + _infoDigiConversationTable + "\n Found:\n" + _existingDigiConversationTable, false);
+                    return new RoomOpenHelper.ValidationResult(false, "DigiConversationTable(com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiConversationTable).\n Expected:\n" + _infoDigiConversationTable + "\n Found:\n" + _existingDigiConversationTable);
                 }
                 HashMap _columnsDigiTranslationTable = new HashMap(6);
-                _columnsDigiTranslationTable.put("id", new A0.a_2(1, "id", "INTEGER", null, true, 1));
-                _columnsDigiTranslationTable.put("inputString", new A0.a_2(0, "inputString", "TEXT", null, false, 1));
-                _columnsDigiTranslationTable.put("outputString", new A0.a_2(0, "outputString", "TEXT", null, false, 1));
-                _columnsDigiTranslationTable.put("sourceLanCode", new A0.a_2(0, "sourceLanCode", "TEXT", null, false, 1));
-                _columnsDigiTranslationTable.put("destLanCode", new A0.a_2(0, "destLanCode", "TEXT", null, false, 1));
-                _columnsDigiTranslationTable.put("isFavorite", new A0.a_2(0, "isFavorite", "INTEGER", null, true, 1));
+                _columnsDigiTranslationTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiTranslationTable.put("inputString", new TableInfo.Column("inputString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiTranslationTable.put("outputString", new TableInfo.Column("outputString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiTranslationTable.put("sourceLanCode", new TableInfo.Column("sourceLanCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiTranslationTable.put("destLanCode", new TableInfo.Column("destLanCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiTranslationTable.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
                 TableInfo _infoDigiTranslationTable = new TableInfo("DigiTranslationTable", _columnsDigiTranslationTable, hashSet3, hashSet4);
                 TableInfo _existingDigiTranslationTable = TableInfo.read(_db, "DigiTranslationTable");
                 if (!_infoDigiTranslationTable.equals(_existingDigiTranslationTable)) {
-                    return new RoomOpenHelper.ValidationResult("DigiTranslationTable(com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiTranslationTable).\n Expected:\n" + _infoDigiTranslationTable + "\n Found:\n" + _existingDigiTranslationTable, false);
+                    return new RoomOpenHelper.ValidationResult(false, "DigiTranslationTable(com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiTranslationTable).\n Expected:\n" + _infoDigiTranslationTable + "\n Found:\n" + _existingDigiTranslationTable);
                 }
                 HashMap _columnsDigiFavoriteTable = new HashMap(6);
-                _columnsDigiFavoriteTable.put("id", new A0.a_2(1, "id", "INTEGER", null, true, 1));
-                _columnsDigiFavoriteTable.put("inputString", new A0.a_2(0, "inputString", "TEXT", null, false, 1));
-                _columnsDigiFavoriteTable.put("outputString", new A0.a_2(0, "outputString", "TEXT", null, false, 1));
-                _columnsDigiFavoriteTable.put("sourceLanCode", new A0.a_2(0, "sourceLanCode", "TEXT", null, false, 1));
-                _columnsDigiFavoriteTable.put("destLanCode", new A0.a_2(0, "destLanCode", "TEXT", null, false, 1));
-                _columnsDigiFavoriteTable.put("isFavorite", new A0.a_2(0, "isFavorite", "INTEGER", null, true, 1));
+                _columnsDigiFavoriteTable.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiFavoriteTable.put("inputString", new TableInfo.Column("inputString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiFavoriteTable.put("outputString", new TableInfo.Column("outputString", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiFavoriteTable.put("sourceLanCode", new TableInfo.Column("sourceLanCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiFavoriteTable.put("destLanCode", new TableInfo.Column("destLanCode", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                _columnsDigiFavoriteTable.put("isFavorite", new TableInfo.Column("isFavorite", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
                 TableInfo _infoDigiFavoriteTable = new TableInfo("DigiFavoriteTable", _columnsDigiFavoriteTable, hashSet5, hashSet6);
                 TableInfo _existingDigiFavoriteTable = TableInfo.read(_db, "DigiFavoriteTable");
                 if (!_infoDigiFavoriteTable.equals(_existingDigiFavoriteTable)) {
-                    return new RoomOpenHelper.ValidationResult("DigiFavoriteTable(com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiFavoriteTable).\n Expected:\n" + _infoDigiFavoriteTable + "\n Found:\n" + _existingDigiFavoriteTable, false);
+                    return new RoomOpenHelper.ValidationResult(false, "DigiFavoriteTable(com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiFavoriteTable).\n Expected:\n" + _infoDigiFavoriteTable + "\n Found:\n" + _existingDigiFavoriteTable);
                 }
                 // Reached only when all three tables match their expected schemas.
-                return new RoomOpenHelper.ValidationResult(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "b9906e485c1f5108c5303924fb0156d1", "675a00332d454bbd6a1662dc8717510f");
         Context context = configuration.context;
-        a_2.q(context, "context");
         // The helper opens the database named in the configuration and routes create, migrate and
         // open events through _openCallback above.
         SupportSQLiteOpenHelper.Configuration configuration2 = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, _openCallback, false, false);

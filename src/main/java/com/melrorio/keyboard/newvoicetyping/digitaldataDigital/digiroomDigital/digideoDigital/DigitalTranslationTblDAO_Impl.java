@@ -1,9 +1,5 @@
 package com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digideoDigital;
 
-import sqlite.SqlStatement;
-
-import dbutil.CursorIndexes;
-
 import android.database.Cursor;
 
 import androidx.lifecycle.LiveData;
@@ -12,8 +8,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.bumptech.glide.c_2;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiTranslationTable;
 
 import java.util.ArrayList;
@@ -45,7 +43,7 @@ public final class DigitalTranslationTblDAO_Impl implements DigitalTranslationTb
             }
 
             @Override
-            public void bind(SqlStatement statement, DigiTranslationTable entity) {
+            public void bind(SupportSQLiteStatement statement, DigiTranslationTable entity) {
                 // The id is bound as-is, even when 0; the nullif in the SQL decides whether it
                 // becomes a new key.
                 statement.bindLong(1, entity.getId());
@@ -83,7 +81,7 @@ public final class DigitalTranslationTblDAO_Impl implements DigitalTranslationTb
             }
 
             @Override
-            public void bind(SqlStatement statement, DigiTranslationTable entity) {
+            public void bind(SupportSQLiteStatement statement, DigiTranslationTable entity) {
                 statement.bindLong(1, entity.getId());
             }
         };
@@ -125,7 +123,7 @@ public final class DigitalTranslationTblDAO_Impl implements DigitalTranslationTb
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired outside the transaction and released in the outer
         // finally, so it is returned even when the delete or the commit throws.
-        final SqlStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
         try {
             __db.beginTransaction();
             try {
@@ -142,18 +140,18 @@ public final class DigitalTranslationTblDAO_Impl implements DigitalTranslationTb
     @Override
     public LiveData getAllTranslations() {
         final String _sql = "select * from DigiTranslationTable";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         return __db.getInvalidationTracker().createLiveData(new String[] {"DigiTranslationTable"},new Callable<List<DigiTranslationTable>>() {
             @Override
             public List<DigiTranslationTable> call() throws Exception {
-                final Cursor _cursor = c_2.N(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorIndexes.getColumnIndexOrThrow(_cursor, "id");
-                    final int _cursorIndexOfInputString = CursorIndexes.getColumnIndexOrThrow(_cursor, "inputString");
-                    final int _cursorIndexOfOutputString = CursorIndexes.getColumnIndexOrThrow(_cursor, "outputString");
-                    final int _cursorIndexOfSourceLanCode = CursorIndexes.getColumnIndexOrThrow(_cursor, "sourceLanCode");
-                    final int _cursorIndexOfDestLanCode = CursorIndexes.getColumnIndexOrThrow(_cursor, "destLanCode");
-                    final int _cursorIndexOfIsFavorite = CursorIndexes.getColumnIndexOrThrow(_cursor, "isFavorite");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+                    final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+                    final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+                    final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
                     final List<DigiTranslationTable> _result = new ArrayList<DigiTranslationTable>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final DigiTranslationTable _item;
@@ -208,21 +206,21 @@ public final class DigitalTranslationTblDAO_Impl implements DigitalTranslationTb
     @Override
     public DigiTranslationTable getTranslationRecord(Integer value) {
         final String _sql = "select * from DigiTranslationTable where id =?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (value == null) {
             _statement.bindNull(1);
         } else {
             _statement.bindLong(1, value);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.N(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfInputString = CursorIndexes.getColumnIndexOrThrow(_cursor, "inputString");
-            final int _cursorIndexOfOutputString = CursorIndexes.getColumnIndexOrThrow(_cursor, "outputString");
-            final int _cursorIndexOfSourceLanCode = CursorIndexes.getColumnIndexOrThrow(_cursor, "sourceLanCode");
-            final int _cursorIndexOfDestLanCode = CursorIndexes.getColumnIndexOrThrow(_cursor, "destLanCode");
-            final int _cursorIndexOfIsFavorite = CursorIndexes.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+            final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+            final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+            final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
             final DigiTranslationTable _result;
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {
@@ -285,7 +283,7 @@ public final class DigitalTranslationTblDAO_Impl implements DigitalTranslationTb
     @Override
     public void updateFAv(Boolean isFav, int id) {
         __db.assertNotSuspendingTransaction();
-        final SqlStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
         final Integer _tmp;
         if (isFav == null) {
             _tmp = null;
@@ -314,19 +312,19 @@ public final class DigitalTranslationTblDAO_Impl implements DigitalTranslationTb
     @Override
     public List<DigiTranslationTable> getAllFavItems(boolean fav) {
         final String _sql = "select * from DigiTranslationTable where isFavorite=?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp = fav ? 1 : 0;
         _statement.bindLong(_argIndex, _tmp);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = c_2.N(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorIndexes.getColumnIndexOrThrow(_cursor, "id");
-            final int _cursorIndexOfInputString = CursorIndexes.getColumnIndexOrThrow(_cursor, "inputString");
-            final int _cursorIndexOfOutputString = CursorIndexes.getColumnIndexOrThrow(_cursor, "outputString");
-            final int _cursorIndexOfSourceLanCode = CursorIndexes.getColumnIndexOrThrow(_cursor, "sourceLanCode");
-            final int _cursorIndexOfDestLanCode = CursorIndexes.getColumnIndexOrThrow(_cursor, "destLanCode");
-            final int _cursorIndexOfIsFavorite = CursorIndexes.getColumnIndexOrThrow(_cursor, "isFavorite");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+            final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+            final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+            final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
             final List<DigiTranslationTable> _result = new ArrayList<DigiTranslationTable>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final DigiTranslationTable _item;

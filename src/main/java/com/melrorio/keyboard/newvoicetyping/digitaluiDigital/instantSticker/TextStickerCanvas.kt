@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.instantSticker
 
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -30,7 +30,7 @@ class TextStickerCanvas(context: Context?, attrs: AttributeSet?) :
     private val paint2 = Paint(Paint.ANTI_ALIAS_FLAG)
     private val paint3 = Paint(Paint.ANTI_ALIAS_FLAG)
     val measuringPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-    private val typeface: Typeface = FontLoader.getFont(AppResources.font.noto_nastaliq_urdu, context!!)
+    private val typeface: Typeface = ResourcesCompat.getFont(context!!, AppResources.font.noto_nastaliq_urdu)!!
     var mBitmap: Bitmap? = null
     var colorIndex: Int = 0
 

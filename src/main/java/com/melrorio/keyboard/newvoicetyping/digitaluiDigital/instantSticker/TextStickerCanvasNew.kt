@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.instantSticker
 
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -23,7 +23,7 @@ class TextStickerCanvasNew(context: Context, attrs: AttributeSet?) : ConstraintL
     private var viewCache: HashMap<Int, View>? = null
     var colorComboModel: ColorComboModel = ColorComboModel()
     var colorIndex = 0
-    private val typeface = FontLoader.loadFont(R.font.noto_nastaliq_urdu, context)
+    private val typeface = ResourcesCompat.getFont(context, R.font.noto_nastaliq_urdu)
     private val canvasSize = 800
     private val maxTextWidth: Int
 

@@ -1,11 +1,9 @@
 package com.melrorio.keyboard.newvoicetyping
 
 import android.annotation.SuppressLint
-import android.app.Application
 import android.content.Context
 import android.util.Log
-import androidx.appcompat.app.v_2
-import androidx.appcompat.widget.E1_2
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.gms.ads.MobileAds
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.onesignal.OneSignal
@@ -18,7 +16,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 @HiltAndroidApp
-class ApplicationDigiClass: Application() {
+class ApplicationDigiClass: Hilt_ApplicationDigiClass() {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the whole scope; Main means launched
@@ -42,16 +40,12 @@ class ApplicationDigiClass: Application() {
         }
 
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
-        // Static reads that only make sure these AppCompat classes are initialized
-        v_2.s
-        E1_2.a
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         OneSignal.initWithContext(this, getString(R.string.one_signal_id))
     }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-
-        q0.a_2.d(this)
 
     }
 

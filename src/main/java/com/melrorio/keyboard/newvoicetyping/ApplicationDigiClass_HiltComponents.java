@@ -7,13 +7,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 
-import builder.ActivityComponentBuilder;
-import builder.ActivityRetainedComponentBuilder;
-import builder.FragmentComponentBuilder;
-import builder.ServiceComponentBuilder;
-import builder.ViewComponentBuilder;
-import builder.ViewModelComponentBuilder;
-import builder.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.AllStickerPreviewActivity_GeneratedInjector;
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.AllStickersActivity_GeneratedInjector;
@@ -42,31 +42,34 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.UserEducationActivity_GeneratedInjector;
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.fragment.PremiumFragment_GeneratedInjector;
 
-import component.ActivityComponent;
-import component.ActivityRetainedComponent;
-import component.FragmentComponent;
-import component.ServiceComponent;
-import component.ViewComponent;
-import component.ViewModelComponent;
-import component.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
 
-import factory.ActivityFactoryEntryPoint;
-import factory.FragmentFactoryEntryPoint;
-import factory.InternalFactoryFactory;
-import factory.ViewModelFactoriesEntryPoint;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
 
-import fragment.FragmentGetContextFixEntryPoint;
+import dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint;
 
-import generated.GeneratedComponent;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycle.ActivityRetainedLifecycle;
-import lifecycle.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
-import manager.ActivityComponentBuilderEntryPoint;
-import manager.ActivityRetainedLifecycleEntryPoint;
-import manager.FragmentComponentBuilderEntryPoint;
-import manager.RetainedComponentBuilderEntryPoint;
-import manager.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint;
 
 import java.util.Map;
 import java.util.Set;
@@ -88,8 +91,8 @@ public final class ApplicationDigiClass_HiltComponents {
    */
   public abstract static class SingletonC implements ApplicationDigiClass_GeneratedInjector,
       FragmentGetContextFixEntryPoint,
-      RetainedComponentBuilderEntryPoint,
-      GeneratedComponent {
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
     /**
      * Required by FragmentGetContextFixEntryPoint.
      */
@@ -113,7 +116,7 @@ public final class ApplicationDigiClass_HiltComponents {
    * A Hilt generated component for injection.
    */
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
-      ActivityComponentBuilderEntryPoint, ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
+      ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
     public abstract ActivityComponentBuilder activityComponentBuilder();
 
@@ -139,7 +142,7 @@ public final class ApplicationDigiClass_HiltComponents {
    * A Hilt generated AndroidX ViewModel component for injection.
    */
   public abstract static class ViewModelC implements ViewModelComponent,
-      ViewModelFactoriesEntryPoint, GeneratedComponent {
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Raw Map types, exposed through ViewModelFactoriesEntryPoint.
      */
@@ -185,8 +188,9 @@ public final class ApplicationDigiClass_HiltComponents {
       SoundsActivity_GeneratedInjector, SugesstionThemeActivity_GeneratedInjector,
       TargetLanguageSugessionActivity_GeneratedInjector,
       TextEditorActivity_GeneratedInjector, ThemePreviewActivity_GeneratedInjector,
-      UserEducationActivity_GeneratedInjector, ActivityComponent, ActivityFactoryEntryPoint,
-      FragmentComponentBuilderEntryPoint, GeneratedComponent {
+      UserEducationActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentBuilderEntryPoint,
+      ViewComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * An activity can be injected only if its _GeneratedInjector appears in this component's
      * implements list. Fragment components are children of this activity component.
@@ -195,7 +199,7 @@ public final class ApplicationDigiClass_HiltComponents {
     public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * ViewModel components are built from the activity component.
@@ -226,13 +230,13 @@ public final class ApplicationDigiClass_HiltComponents {
    * A Hilt generated component for injection.
    */
   public abstract static class FragmentC implements PremiumFragment_GeneratedInjector, FragmentComponent,
-      FragmentFactoryEntryPoint, GeneratedComponent {
+      DefaultViewModelFactories.FragmentEntryPoint, ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
     /**
      * Required by FragmentFactoryEntryPoint. Only PremiumFragment is injectable through this
      * component.
      */
     @Override
-    public abstract InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 

@@ -1,6 +1,10 @@
 package com.melrorio.keyboard.newvoicetyping;
 
-import O0.H_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.app.Activity;
 import android.app.Application;
@@ -10,11 +14,17 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import b3.E_2;
-import b3.F_2;
-import b3.q_2;
-import b3.s_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -101,21 +111,20 @@ import com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital.FontSizeVie
 import com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital.InstantStickerViewModel;
 import com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital.InstantStickerViewModel_HiltModules;
 
-import g5.b_2;
-import g5.d_2;
-import g5.e_2;
-import g5.f_2;
-import g5.g_2;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
-import h5.h_2;
-
-import i5.k_2;
-
+import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import l5.c_2;
+import timber.log.Timber;
 
 /**
  * The component tree is rooted at SingletonCImpl. ActivityRetainedCImpl and ServiceCImpl are built
@@ -140,7 +149,7 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     private AppModule appModule;
 
-    private j5.a_2 applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
@@ -154,20 +163,20 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
       return this;
     }
 
-    public Builder applicationContextModule(j5.a_2 applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       this.applicationContextModule = Objects.requireNonNull(applicationContextModule);
       return this;
     }
 
     /**
      * appModule falls back to a new AppModule when never set. applicationContextModule has no
-     * fallback; it is passed to H_2.g together with its class before the component is created.
+     * fallback; it is passed to Preconditions.checkBuilderRequirement together with its class before the component is created.
      */
     public ApplicationDigiClass_HiltComponents.SingletonC build() {
       if (appModule == null) {
         this.appModule = new AppModule();
       }
-      H_2.g(j5.a_2.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(appModule, applicationContextModule);
     }
   }
@@ -205,7 +214,7 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     @Override
     public ApplicationDigiClass_HiltComponents.ViewWithFragmentC build() {
-      H_2.g(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -239,7 +248,7 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     @Override
     public ApplicationDigiClass_HiltComponents.FragmentC build() {
-      H_2.g(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -273,7 +282,7 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     @Override
     public ApplicationDigiClass_HiltComponents.ViewC build() {
-      H_2.g(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -304,13 +313,13 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     @Override
     public ApplicationDigiClass_HiltComponents.ActivityC build() {
-      H_2.g(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
 
   /**
-   * Both savedStateHandle and viewModelLifecycle must be set before build. Each is passed to H_2.g
+   * Both savedStateHandle and viewModelLifecycle must be set before build. Each is passed to Preconditions.checkBuilderRequirement
    * with its class first.
    */
   public static final class ViewModelCBuilder implements ApplicationDigiClass_HiltComponents.ViewModelC.Builder {
@@ -321,7 +330,7 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private d5.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -336,15 +345,15 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(d5.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       this.viewModelLifecycle = Objects.requireNonNull(viewModelLifecycle);
       return this;
     }
 
     @Override
     public ApplicationDigiClass_HiltComponents.ViewModelC build() {
-      H_2.g(SavedStateHandle.class, savedStateHandle);
-      H_2.g(d5.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -370,34 +379,34 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     @Override
     public ApplicationDigiClass_HiltComponents.ServiceC build() {
-      H_2.g(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
 
   /**
-   * The only input is the saved-state-handle holder, which is passed to H_2.g with its class
+   * The only input is the saved-state-handle holder, which is passed to Preconditions.checkBuilderRequirement with its class
    * before the retained component is built.
    */
   public static final class ActivityRetainedCBuilder implements ApplicationDigiClass_HiltComponents.ActivityRetainedC.Builder {
 
     private final SingletonCImpl singletonCImpl;
 
-    private k_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
     }
 
     @Override
-    public ActivityRetainedCBuilder savedStateHandleHolder(k_2 savedStateHandleHolder) {
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
       this.savedStateHandleHolder = Objects.requireNonNull(savedStateHandleHolder);
       return this;
     }
 
     @Override
     public ApplicationDigiClass_HiltComponents.ActivityRetainedC build() {
-      H_2.g(k_2.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -453,12 +462,12 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
      * the same retained parent as its host activity. Each call still builds a new factory.
      */
     @Override
-    public h5.c_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
     @Override
-    public g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
 
@@ -627,12 +636,12 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
     }
 
     @Override
-    public g5.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -642,8 +651,8 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
      * retained parent.
      */
     @Override
-    public h5.c_2 getHiltInternalFactoryFactory() {
-      return new h5.c_2(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
     }
 
     /**
@@ -654,33 +663,32 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
       // 13 equals the number of b() calls below. Keep it equal when the list changes.
-      com.bumptech.glide.c_2.m(13, "expectedSize");
-      q_2 builder = new q_2(13);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiConversationActivityDigitalViewModel, DigiConversationActivityDigitalViewModel_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiDictionaryActivityDigitalViewModel, DigiDictionaryActivityDigitalViewModel_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiFavoriteActivityDigitalViewModel, DigiFavoriteActivityDigitalViewModel_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiHistoryActivityDigitalViewModel, DigiHistoryActivityDigitalViewModel_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiLanguageActivityDigitalViewModel, DigiLanguageActivityDigitalViewModel_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiMainActivityDigitalViewModelDigital, DigiMainActivityDigitalViewModelDigital_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiSettingActivityDigitalViewModel, DigiSettingActivityDigitalViewModel_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiSplashActivityDigitalViewModelDigital, DigiSplashActivityDigitalViewModelDigital_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiStickerActivityDigitalViewModelDigital, DigiStickerActivityDigitalViewModelDigital_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiThemeActivityDigitalViewModelDigital, DigiThemeActivityDigitalViewModelDigital_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiTranslationActivityDigitalViewModel, DigiTranslationActivityDigitalViewModel_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_FontSizeViewModel, FontSizeViewModel_HiltModules.KeyModule.provide());
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_InstantStickerViewModel, InstantStickerViewModel_HiltModules.KeyModule.provide());
-      E_2 map = builder.a();
-      return new l5.b_2(map);
+      MapBuilder builder = MapBuilder.newMapBuilder(13);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiConversationActivityDigitalViewModel, DigiConversationActivityDigitalViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiDictionaryActivityDigitalViewModel, DigiDictionaryActivityDigitalViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiFavoriteActivityDigitalViewModel, DigiFavoriteActivityDigitalViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiHistoryActivityDigitalViewModel, DigiHistoryActivityDigitalViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiLanguageActivityDigitalViewModel, DigiLanguageActivityDigitalViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiMainActivityDigitalViewModelDigital, DigiMainActivityDigitalViewModelDigital_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiSettingActivityDigitalViewModel, DigiSettingActivityDigitalViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiSplashActivityDigitalViewModelDigital, DigiSplashActivityDigitalViewModelDigital_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiStickerActivityDigitalViewModelDigital, DigiStickerActivityDigitalViewModelDigital_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiThemeActivityDigitalViewModelDigital, DigiThemeActivityDigitalViewModelDigital_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiTranslationActivityDigitalViewModel, DigiTranslationActivityDigitalViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_FontSizeViewModel, FontSizeViewModel_HiltModules.KeyModule.provide());
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_InstantStickerViewModel, InstantStickerViewModel_HiltModules.KeyModule.provide());
+      Map map = builder.build();
+      return LazyClassKeyMap.of(map);
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
      * ThemePreviewActivity is the only activity here that gets a member set: the singleton
-     * RewardedAdsImplementation. The cast is needed because the provider field has type c_2.
+     * RewardedAdsImplementation. The cast is needed because the provider field has type Provider.
      */
     private ThemePreviewActivity injectThemePreviewActivity2(
         ThemePreviewActivity instance) {
@@ -762,35 +770,35 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private c_2 digiConversationActivityDigitalViewModelProvider;
+    private Provider digiConversationActivityDigitalViewModelProvider;
 
-    private c_2 digiFavoriteActivityDigitalViewModelProvider;
+    private Provider digiFavoriteActivityDigitalViewModelProvider;
 
-    private c_2 instantStickerViewModelProvider;
+    private Provider instantStickerViewModelProvider;
 
-    private c_2 digiMainActivityDigitalViewModelDigitalProvider;
+    private Provider digiMainActivityDigitalViewModelDigitalProvider;
 
-    private c_2 digiStickerActivityDigitalViewModelDigitalProvider;
+    private Provider digiStickerActivityDigitalViewModelDigitalProvider;
 
-    private c_2 digiLanguageActivityDigitalViewModelProvider;
+    private Provider digiLanguageActivityDigitalViewModelProvider;
 
-    private c_2 digiSplashActivityDigitalViewModelDigitalProvider;
+    private Provider digiSplashActivityDigitalViewModelDigitalProvider;
 
-    private c_2 digiHistoryActivityDigitalViewModelProvider;
+    private Provider digiHistoryActivityDigitalViewModelProvider;
 
-    private c_2 digiDictionaryActivityDigitalViewModelProvider;
+    private Provider digiDictionaryActivityDigitalViewModelProvider;
 
-    private c_2 fontSizeViewModelProvider;
+    private Provider fontSizeViewModelProvider;
 
-    private c_2 digiTranslationActivityDigitalViewModelProvider;
+    private Provider digiTranslationActivityDigitalViewModelProvider;
 
-    private c_2 digiSettingActivityDigitalViewModelProvider;
+    private Provider digiSettingActivityDigitalViewModelProvider;
 
-    private c_2 digiThemeActivityDigitalViewModelDigitalProvider;
+    private Provider digiThemeActivityDigitalViewModelDigitalProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        d5.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -800,9 +808,9 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     @SuppressWarnings("unchecked")
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final d5.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // These fields hold the bare SwitchingProvider, unlike the singleton fields, which go
-      // through l5.a_2.a. Each get() therefore runs the `new` in its case and returns a fresh view
+      // through DoubleCheck.provider. Each get() therefore runs the `new` in its case and returns a fresh view
       // model. Ids 0 to 12 follow the field declaration order.
       this.digiConversationActivityDigitalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
       this.digiFavoriteActivityDigitalViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
@@ -825,34 +833,33 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
      * in initialize, a case in SwitchingProvider.get and an entry here.
      */
     @Override
-    public Map<Class<?>, m5.a_2> getHiltViewModelMap() {
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
       // 13 equals the number of b() calls that follow. Keep it equal when a view model is added or
       // removed.
-      com.bumptech.glide.c_2.m(13, "expectedSize");
-      q_2 builder = new q_2(13);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiConversationActivityDigitalViewModel, digiConversationActivityDigitalViewModelProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiDictionaryActivityDigitalViewModel, digiDictionaryActivityDigitalViewModelProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiFavoriteActivityDigitalViewModel, digiFavoriteActivityDigitalViewModelProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiHistoryActivityDigitalViewModel, digiHistoryActivityDigitalViewModelProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiLanguageActivityDigitalViewModel, digiLanguageActivityDigitalViewModelProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiMainActivityDigitalViewModelDigital, digiMainActivityDigitalViewModelDigitalProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiSettingActivityDigitalViewModel, digiSettingActivityDigitalViewModelProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiSplashActivityDigitalViewModelDigital, digiSplashActivityDigitalViewModelDigitalProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiStickerActivityDigitalViewModelDigital, digiStickerActivityDigitalViewModelDigitalProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiThemeActivityDigitalViewModelDigital, digiThemeActivityDigitalViewModelDigitalProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiTranslationActivityDigitalViewModel, digiTranslationActivityDigitalViewModelProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_FontSizeViewModel, fontSizeViewModelProvider);
-      builder.b(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_InstantStickerViewModel, instantStickerViewModelProvider);
-      E_2 map = builder.a();
-      return new l5.b_2(map);
+      MapBuilder builder = MapBuilder.newMapBuilder(13);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiConversationActivityDigitalViewModel, digiConversationActivityDigitalViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiDictionaryActivityDigitalViewModel, digiDictionaryActivityDigitalViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiFavoriteActivityDigitalViewModel, digiFavoriteActivityDigitalViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiHistoryActivityDigitalViewModel, digiHistoryActivityDigitalViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiLanguageActivityDigitalViewModel, digiLanguageActivityDigitalViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiMainActivityDigitalViewModelDigital, digiMainActivityDigitalViewModelDigitalProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiSettingActivityDigitalViewModel, digiSettingActivityDigitalViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiSplashActivityDigitalViewModelDigital, digiSplashActivityDigitalViewModelDigitalProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiStickerActivityDigitalViewModelDigital, digiStickerActivityDigitalViewModelDigitalProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiThemeActivityDigitalViewModelDigital, digiThemeActivityDigitalViewModelDigitalProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_DigiTranslationActivityDigitalViewModel, digiTranslationActivityDigitalViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_FontSizeViewModel, fontSizeViewModelProvider);
+      builder.put(LazyClassKeyProvider.com_melrorio_keyboard_newvoicetyping_digitalviewmodelsDigital_InstantStickerViewModel, instantStickerViewModelProvider);
+      Map map = builder.build();
+      return LazyClassKeyMap.of(map);
     }
 
     @Override
     public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
-      return E_2.y;
+      return Collections.emptyMap();
     }
 
-    public static final class SwitchingProvider<T> implements c_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -996,10 +1003,10 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private c_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        k_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
@@ -1007,32 +1014,32 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
     }
 
     /**
-     * A single binding is stored, id 0 in SwitchingProvider below, wrapped through l5.a_2.a like
+     * A single binding is stored, id 0 in SwitchingProvider below, wrapped through DoubleCheck.provider like
      * the singleton fields.
      */
     @SuppressWarnings("unchecked")
-    private void initialize(final k_2 savedStateHandleHolderParam) {
-      this.provideActivityRetainedLifecycleProvider = l5.a_2.a(new SwitchingProvider<d5.a_2>(singletonCImpl, activityRetainedCImpl, 0));
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     @Override
-    public g5.a_2 activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     /**
-     * The cast back to d5.a_2 is needed because the field has type c_2. The value comes from case
+     * The cast back to ActivityRetainedLifecycle is needed because the field has type Provider. The value comes from case
      * 0 below.
      */
     @Override
-    public d5.a_2 getActivityRetainedLifecycle() {
-      return (d5.a_2) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
     /**
      * Only id 0 exists here. Any other id fails with AssertionError when get() is called.
      */
-    public static final class SwitchingProvider<T> implements c_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1051,7 +1058,7 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // activity retained lifecycle
-          return (T) new h_2();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           default: throw new AssertionError(id);
         }
@@ -1083,50 +1090,50 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
 
     private final AppModule appModule;
 
-    private final j5.a_2 applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private c_2 provideContextProvider;
+    private Provider provideContextProvider;
 
-    private c_2 provideDigiTinyDBProvider;
+    private Provider provideDigiTinyDBProvider;
 
-    private c_2 provideFirebaseRemoteConfigProvider;
+    private Provider provideFirebaseRemoteConfigProvider;
 
-    private c_2 provideDigiCountriesClassProvider;
+    private Provider provideDigiCountriesClassProvider;
 
-    private c_2 provideDigiMainClassUtilsProvider;
+    private Provider provideDigiMainClassUtilsProvider;
 
-    private c_2 provideDigiThemeListProvider;
+    private Provider provideDigiThemeListProvider;
 
-    private c_2 provideDigiVoiceRecognitionCodeProvider;
+    private Provider provideDigiVoiceRecognitionCodeProvider;
 
-    private c_2 provideRoomDatabaseProvider;
+    private Provider provideRoomDatabaseProvider;
 
-    private c_2 provideConversationDaoProvider;
+    private Provider provideConversationDaoProvider;
 
-    private c_2 provideTranslationDaoProvider;
+    private Provider provideTranslationDaoProvider;
 
-    private c_2 provideFavoriteDaoProvider;
+    private Provider provideFavoriteDaoProvider;
 
-    private c_2 provideDigiSpeechHelperProvider;
+    private Provider provideDigiSpeechHelperProvider;
 
-    private c_2 provideFirebaseAnalyticsProvider;
+    private Provider provideFirebaseAnalyticsProvider;
 
-    private c_2 provideTimberDebugTreeProvider;
+    private Provider provideTimberDebugTreeProvider;
 
-    private c_2 provideDigiDataRepositoryProvider;
+    private Provider provideDigiDataRepositoryProvider;
 
-    private c_2 rewardedAdsImplementationProvider;
+    private Provider rewardedAdsImplementationProvider;
 
-    private c_2 provideApplicationDigiClassProvider;
+    private Provider provideApplicationDigiClassProvider;
 
     /**
      * The modules are stored before initialize. The SwitchingProvider cases read appModule and
      * applicationContextModule through this instance whenever get() runs.
      */
     private SingletonCImpl(AppModule appModuleParam,
-        j5.a_2 applicationContextModuleParam) {
+        ApplicationContextModule applicationContextModuleParam) {
       this.appModule = appModuleParam;
       this.applicationContextModule = applicationContextModuleParam;
       initialize(appModuleParam, applicationContextModuleParam);
@@ -1141,46 +1148,45 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
      */
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModuleParam,
-        final j5.a_2 applicationContextModuleParam) {
+        final ApplicationContextModule applicationContextModuleParam) {
       // The number given to each SwitchingProvider chooses the case in SwitchingProvider.get, not
       // the field. Here id 2 is the Context case and id 1 below is the DigiTinyDB case. Swapping
       // two ids still compiles because get() uses an unchecked (T) cast. The mistake would only
       // show later, as a ClassCastException where the caller casts the result, for example to
       // (DigiTinyDB).
-      this.provideContextProvider = l5.a_2.a(new SwitchingProvider<Context>(singletonCImpl, 2));
-      this.provideDigiTinyDBProvider = l5.a_2.a(new SwitchingProvider<DigiTinyDB>(singletonCImpl, 1));
-      this.provideFirebaseRemoteConfigProvider = l5.a_2.a(new SwitchingProvider<FirebaseRemoteConfig>(singletonCImpl, 4));
-      this.provideDigiCountriesClassProvider = l5.a_2.a(new SwitchingProvider<DigiCountriesClass>(singletonCImpl, 5));
-      this.provideDigiMainClassUtilsProvider = l5.a_2.a(new SwitchingProvider<DigiMainClassUtils>(singletonCImpl, 6));
-      this.provideDigiThemeListProvider = l5.a_2.a(new SwitchingProvider<DigiThemeList>(singletonCImpl, 7));
-      this.provideDigiVoiceRecognitionCodeProvider = l5.a_2.a(new SwitchingProvider<DigiVoiceRecognitionCode>(singletonCImpl, 8));
-      this.provideRoomDatabaseProvider = l5.a_2.a(new SwitchingProvider<DigiMyDatabase>(singletonCImpl, 10));
-      this.provideConversationDaoProvider = l5.a_2.a(new SwitchingProvider<DigitalConversationTblDao>(singletonCImpl, 9));
-      this.provideTranslationDaoProvider = l5.a_2.a(new SwitchingProvider<DigitalTranslationTblDAO>(singletonCImpl, 11));
-      this.provideFavoriteDaoProvider = l5.a_2.a(new SwitchingProvider<DigitalFavoriteTblDAO>(singletonCImpl, 12));
-      this.provideDigiSpeechHelperProvider = l5.a_2.a(new SwitchingProvider<DigiSpeechHelper>(singletonCImpl, 13));
-      this.provideFirebaseAnalyticsProvider = l5.a_2.a(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 15));
-      this.provideTimberDebugTreeProvider = l5.a_2.a(new SwitchingProvider<X5.b_2>(singletonCImpl, 14));
+      this.provideContextProvider = DoubleCheck.provider(new SwitchingProvider<Context>(singletonCImpl, 2));
+      this.provideDigiTinyDBProvider = DoubleCheck.provider(new SwitchingProvider<DigiTinyDB>(singletonCImpl, 1));
+      this.provideFirebaseRemoteConfigProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseRemoteConfig>(singletonCImpl, 4));
+      this.provideDigiCountriesClassProvider = DoubleCheck.provider(new SwitchingProvider<DigiCountriesClass>(singletonCImpl, 5));
+      this.provideDigiMainClassUtilsProvider = DoubleCheck.provider(new SwitchingProvider<DigiMainClassUtils>(singletonCImpl, 6));
+      this.provideDigiThemeListProvider = DoubleCheck.provider(new SwitchingProvider<DigiThemeList>(singletonCImpl, 7));
+      this.provideDigiVoiceRecognitionCodeProvider = DoubleCheck.provider(new SwitchingProvider<DigiVoiceRecognitionCode>(singletonCImpl, 8));
+      this.provideRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<DigiMyDatabase>(singletonCImpl, 10));
+      this.provideConversationDaoProvider = DoubleCheck.provider(new SwitchingProvider<DigitalConversationTblDao>(singletonCImpl, 9));
+      this.provideTranslationDaoProvider = DoubleCheck.provider(new SwitchingProvider<DigitalTranslationTblDAO>(singletonCImpl, 11));
+      this.provideFavoriteDaoProvider = DoubleCheck.provider(new SwitchingProvider<DigitalFavoriteTblDAO>(singletonCImpl, 12));
+      this.provideDigiSpeechHelperProvider = DoubleCheck.provider(new SwitchingProvider<DigiSpeechHelper>(singletonCImpl, 13));
+      this.provideFirebaseAnalyticsProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseAnalytics>(singletonCImpl, 15));
+      this.provideTimberDebugTreeProvider = DoubleCheck.provider(new SwitchingProvider<Timber.Tree>(singletonCImpl, 14));
       // The repository is id 3. Its case calls get() on eleven other providers (ids 4, 5, 6, 7, 8,
       // 1, 9, 11, 12, 13 and 14). All thirteen view models and RewardedAdsImplementation take the
       // repository. So one misnumbered or unassigned field among those breaks all of them.
-      this.provideDigiDataRepositoryProvider = l5.a_2.a(new SwitchingProvider<DigiDataRepository>(singletonCImpl, 3));
-      this.rewardedAdsImplementationProvider = l5.a_2.a(new SwitchingProvider<RewardedAdsImplementation>(singletonCImpl, 0));
-      this.provideApplicationDigiClassProvider = l5.a_2.a(new SwitchingProvider<ApplicationDigiClass>(singletonCImpl, 16));
+      this.provideDigiDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<DigiDataRepository>(singletonCImpl, 3));
+      this.rewardedAdsImplementationProvider = DoubleCheck.provider(new SwitchingProvider<RewardedAdsImplementation>(singletonCImpl, 0));
+      this.provideApplicationDigiClassProvider = DoubleCheck.provider(new SwitchingProvider<ApplicationDigiClass>(singletonCImpl, 16));
     }
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
       // value is not used
-      int ignored = s_2.u;
-      return F_2.B;
+      return Collections.emptySet();
     }
 
     /**
      * Each call returns a new builder bound to this singleton component.
      */
     @Override
-    public b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
@@ -1188,7 +1194,7 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
      * Each call returns a new builder bound to this singleton component.
      */
     @Override
-    public d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -1203,7 +1209,7 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
      * One class serves all 17 singleton bindings. It stores only the component and an id, so
      * building one does no work; the binding is created inside get().
      */
-    public static final class SwitchingProvider<T> implements c_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1227,12 +1233,12 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
           case 1: // com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB 
           return (T) AppModule_ProvideDigiTinyDBFactory.provideDigiTinyDB(singletonCImpl.appModule, (Context) singletonCImpl.provideContextProvider.get());
 
-          // Several cases read applicationContextModule.a directly and pass it through H_2.h
+          // Several cases read the module's context directly and pass it through checkNotNullFromProvides
           // before use. Only DigiTinyDB (id 1) goes through the Context provider; ids 3, 10, 13,
           // 14 and 15 read the field themselves.
           case 2: { // android.content.Context
-            Context context = singletonCImpl.applicationContextModule.a;
-            H_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideContextFactory.provideContext(singletonCImpl.appModule, context);
           }
 
@@ -1241,9 +1247,9 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
           // 15). The first repository request therefore touches every singleton binding except 0
           // and 16.
           case 3: { // com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository
-            Context context = singletonCImpl.applicationContextModule.a;
-            H_2.h(context);
-            return (T) AppModule_ProvideDigiDataRepositoryFactory.provideDigiDataRepository(singletonCImpl.appModule, context, (FirebaseRemoteConfig) singletonCImpl.provideFirebaseRemoteConfigProvider.get(), (DigiCountriesClass) singletonCImpl.provideDigiCountriesClassProvider.get(), (DigiMainClassUtils) singletonCImpl.provideDigiMainClassUtilsProvider.get(), (DigiThemeList) singletonCImpl.provideDigiThemeListProvider.get(), (DigiVoiceRecognitionCode) singletonCImpl.provideDigiVoiceRecognitionCodeProvider.get(), (DigiTinyDB) singletonCImpl.provideDigiTinyDBProvider.get(), (DigitalConversationTblDao) singletonCImpl.provideConversationDaoProvider.get(), (DigitalTranslationTblDAO) singletonCImpl.provideTranslationDaoProvider.get(), (DigitalFavoriteTblDAO) singletonCImpl.provideFavoriteDaoProvider.get(), (DigiSpeechHelper) singletonCImpl.provideDigiSpeechHelperProvider.get(), (X5.b_2) singletonCImpl.provideTimberDebugTreeProvider.get());
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
+            return (T) AppModule_ProvideDigiDataRepositoryFactory.provideDigiDataRepository(singletonCImpl.appModule, context, (FirebaseRemoteConfig) singletonCImpl.provideFirebaseRemoteConfigProvider.get(), (DigiCountriesClass) singletonCImpl.provideDigiCountriesClassProvider.get(), (DigiMainClassUtils) singletonCImpl.provideDigiMainClassUtilsProvider.get(), (DigiThemeList) singletonCImpl.provideDigiThemeListProvider.get(), (DigiVoiceRecognitionCode) singletonCImpl.provideDigiVoiceRecognitionCodeProvider.get(), (DigiTinyDB) singletonCImpl.provideDigiTinyDBProvider.get(), (DigitalConversationTblDao) singletonCImpl.provideConversationDaoProvider.get(), (DigitalTranslationTblDAO) singletonCImpl.provideTranslationDaoProvider.get(), (DigitalFavoriteTblDAO) singletonCImpl.provideFavoriteDaoProvider.get(), (DigiSpeechHelper) singletonCImpl.provideDigiSpeechHelperProvider.get(), (Timber.Tree) singletonCImpl.provideTimberDebugTreeProvider.get());
           }
 
           case 4: // com.google.firebase.remoteconfig.FirebaseRemoteConfig 
@@ -1267,8 +1273,8 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
           return (T) AppModule_ProvideConversationDaoFactory.provideConversationDao(singletonCImpl.appModule, (DigiMyDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
 
           case 10: { // com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.DigiMyDatabase
-            Context context = singletonCImpl.applicationContextModule.a;
-            H_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideRoomDatabaseFactory.provideRoomDatabase(singletonCImpl.appModule, context);
           }
 
@@ -1279,30 +1285,30 @@ public final class DaggerApplicationDigiClass_HiltComponents_SingletonC {
           return (T) AppModule_ProvideFavoriteDaoFactory.provideFavoriteDao(singletonCImpl.appModule, (DigiMyDatabase) singletonCImpl.provideRoomDatabaseProvider.get());
 
           case 13: { // com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiSpeechHelper
-            Context context = singletonCImpl.applicationContextModule.a;
-            H_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideDigiSpeechHelperFactory.provideDigiSpeechHelper(singletonCImpl.appModule, context);
           }
 
           // The debug tree takes FirebaseAnalytics, so requesting the tree also requests id 15.
           case 14: { // timber debug tree
-            Context context = singletonCImpl.applicationContextModule.a;
-            H_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideTimberDebugTreeFactory.provideTimberDebugTree(singletonCImpl.appModule, context, (FirebaseAnalytics) singletonCImpl.provideFirebaseAnalyticsProvider.get());
           }
 
           case 15: { // com.google.firebase.analytics.FirebaseAnalytics
-            Context context = singletonCImpl.applicationContextModule.a;
-            H_2.h(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(context);
             return (T) AppModule_ProvideFirebaseAnalyticsFactory.provideFirebaseAnalytics(singletonCImpl.appModule, context);
           }
 
-          // The Application is derived from the same context field through W5.b_2.i. Among the
+          // The Application is derived from the same context through ApplicationContextModule. Among the
           // view models, only the sticker view model (case 4 in ViewModelCImpl.SwitchingProvider)
           // asks for it.
           case 16: { // com.melrorio.keyboard.newvoicetyping.ApplicationDigiClass
-            Application application = W5.b_2.i(singletonCImpl.applicationContextModule.a);
-            H_2.h(application);
+            Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(application);
             return (T) AppModule_ProvideApplicationDigiClassFactory.provideApplicationDigiClass(singletonCImpl.appModule, application);
           }
 

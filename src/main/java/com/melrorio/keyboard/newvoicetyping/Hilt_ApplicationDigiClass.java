@@ -1,15 +1,15 @@
 package com.melrorio.keyboard.newvoicetyping;
 
-import application.BaseApplication;
+import android.app.Application;
 
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import manager.ApplicationComponentManager;
-import manager.ComponentSupplier;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
 
-import module.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_ApplicationDigiClass extends BaseApplication implements GeneratedComponentManager {
+public abstract class Hilt_ApplicationDigiClass extends Application implements GeneratedComponentManagerHolder {
   private boolean injected = false;
 
   /**
@@ -46,7 +46,7 @@ public abstract class Hilt_ApplicationDigiClass extends BaseApplication implemen
   @Override
   public void onCreate() {
     // Injection runs before super.onCreate(), so injected fields are already set when
-    // BaseApplication.onCreate() executes.
+    // Application.onCreate() executes.
     hiltInternalInject();
     super.onCreate();
   }

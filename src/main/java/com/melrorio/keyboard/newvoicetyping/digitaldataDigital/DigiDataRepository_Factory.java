@@ -15,32 +15,32 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiVoiceRecogni
 
 import dagger.internal.Factory;
 
-import m5.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() call pulls from all twelve providers and constructs a new DigiDataRepository, so no
  * instance is shared by this class itself.
  */
-public final class DigiDataRepository_Factory implements Factory {
-    private final a_2 applicationProvider;
-    private final a_2 conversationTableDAOProvider;
-    private final a_2 countryListProvider;
-    private final a_2 digiTinyDBProvider;
-    private final a_2 digitalFavoriteTblDAOProvider;
-    private final a_2 digitalTranslationTblDAOProvider;
-    private final a_2 firebaseRemoteConfigProvider;
-    private final a_2 buttonsListProvider;
-    private final a_2 themeListProvider;
-    private final a_2 timberProvider;
-    private final a_2 ttsManagerProvider;
-    private final a_2 voiceRecognitionCodeProvider;
+public final class DigiDataRepository_Factory implements Factory<DigiDataRepository> {
+    private final Provider applicationProvider;
+    private final Provider conversationTableDAOProvider;
+    private final Provider countryListProvider;
+    private final Provider digiTinyDBProvider;
+    private final Provider digitalFavoriteTblDAOProvider;
+    private final Provider digitalTranslationTblDAOProvider;
+    private final Provider firebaseRemoteConfigProvider;
+    private final Provider buttonsListProvider;
+    private final Provider themeListProvider;
+    private final Provider timberProvider;
+    private final Provider ttsManagerProvider;
+    private final Provider voiceRecognitionCodeProvider;
 
     /**
-     * All parameters share the type a_2, so a swapped argument still compiles. It only fails later
+     * All parameters share the type Provider, so a swapped argument still compiles. It only fails later
      * as a ClassCastException in get(). The constructor, create() and get() must keep the same
      * positional order, which differs from the field declaration order.
      */
-    public DigiDataRepository_Factory(a_2 applicationProvider, a_2 firebaseRemoteConfigProvider, a_2 countryListProvider, a_2 buttonsListProvider, a_2 themeListProvider, a_2 voiceRecognitionCodeProvider, a_2 digiTinyDBProvider, a_2 conversationTableDAOProvider, a_2 digitalTranslationTblDAOProvider, a_2 digitalFavoriteTblDAOProvider, a_2 ttsManagerProvider, a_2 timberProvider) {
+    public DigiDataRepository_Factory(Provider applicationProvider, Provider firebaseRemoteConfigProvider, Provider countryListProvider, Provider buttonsListProvider, Provider themeListProvider, Provider voiceRecognitionCodeProvider, Provider digiTinyDBProvider, Provider conversationTableDAOProvider, Provider digitalTranslationTblDAOProvider, Provider digitalFavoriteTblDAOProvider, Provider ttsManagerProvider, Provider timberProvider) {
         this.applicationProvider = applicationProvider;
         this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
         this.countryListProvider = countryListProvider;
@@ -55,7 +55,7 @@ public final class DigiDataRepository_Factory implements Factory {
         this.timberProvider = timberProvider;
     }
 
-    public static DigiDataRepository_Factory create(a_2 applicationProvider, a_2 firebaseRemoteConfigProvider, a_2 countryListProvider, a_2 buttonsListProvider, a_2 themeListProvider, a_2 voiceRecognitionCodeProvider, a_2 digiTinyDBProvider, a_2 conversationTableDAOProvider, a_2 digitalTranslationTblDAOProvider, a_2 digitalFavoriteTblDAOProvider, a_2 ttsManagerProvider, a_2 timberProvider) {
+    public static DigiDataRepository_Factory create(Provider applicationProvider, Provider firebaseRemoteConfigProvider, Provider countryListProvider, Provider buttonsListProvider, Provider themeListProvider, Provider voiceRecognitionCodeProvider, Provider digiTinyDBProvider, Provider conversationTableDAOProvider, Provider digitalTranslationTblDAOProvider, Provider digitalFavoriteTblDAOProvider, Provider ttsManagerProvider, Provider timberProvider) {
         return new DigiDataRepository_Factory(applicationProvider, firebaseRemoteConfigProvider, countryListProvider, buttonsListProvider, themeListProvider, voiceRecognitionCodeProvider, digiTinyDBProvider, conversationTableDAOProvider, digitalTranslationTblDAOProvider, digitalFavoriteTblDAOProvider, ttsManagerProvider, timberProvider);
     }
 

@@ -1,13 +1,10 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import common.WorkManagers;
-
-import logging.LogTree;
-
 import android.app.Application;
 import android.content.Context;
 
-import androidx.room.w_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import androidx.work.WorkManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -28,7 +25,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiVoiceRecogni
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.RemoteConfigsUtil;
 import com.melrorio.keyboard.newvoicetyping.timber.TimberDebugTree;
 
-import databases.DatabaseBuilders;
+import timber.log.Timber;
 
 /**
  * Provider methods for the app's object graph. The factories call them and pass each result
@@ -56,12 +53,11 @@ public final class AppModule {
     public final DigiMyDatabase provideRoomDatabase(Context context) {
         // The name identifies the stored database, so a different name makes the builder open a
         // different store.
-        w_2 databaseBuilder = DatabaseBuilders.databaseBuilder(context, DigiMyDatabase.class, "UrduDigitaldatabase");
-        // Both flags are set before b() builds the database.
-        databaseBuilder.l = false;
-        databaseBuilder.m = true;
+        RoomDatabase.Builder<DigiMyDatabase> databaseBuilder = Room.databaseBuilder(context, DigiMyDatabase.class, "UrduDigitaldatabase");
+        // No migration is required; a schema change recreates the database, upgrade or downgrade.
+        databaseBuilder.fallbackToDestructiveMigration();
         // The cast holds because DigiMyDatabase.class is the class passed to the builder.
-        return (DigiMyDatabase) databaseBuilder.b();
+        return (DigiMyDatabase) databaseBuilder.build();
     }
 
     public final FirebaseRemoteConfig provideFirebaseRemoteConfig() {
@@ -99,7 +95,7 @@ public final class AppModule {
         return firebaseAnalytics;
     }
 
-    public final LogTree provideTimberDebugTree(Context context, FirebaseAnalytics firebaseAnalytics) {
+    public final Timber.Tree provideTimberDebugTree(Context context, FirebaseAnalytics firebaseAnalytics) {
         return new TimberDebugTree(context, firebaseAnalytics);
     }
 
@@ -119,7 +115,7 @@ public final class AppModule {
             DigitalTranslationTblDAO digitalTranslationTblDAO,
             DigitalFavoriteTblDAO digitalFavoriteTblDAO,
             DigiSpeechHelper ttsManager,
-            LogTree timber
+            Timber.Tree timber
     ) {
         return new DigiDataRepository(context, firebaseRemoteConfig, countryList, buttonsList, themeList, voiceRecognitionCode, digiTinyDB, conversationDao, digitalTranslationTblDAO, digitalFavoriteTblDAO, ttsManager, timber);
     }
@@ -142,6 +138,6 @@ public final class AppModule {
     }
 
     public final WorkManager provideWorkManager(Context context) {
-        return WorkManagers.getInstance(context);
+        return WorkManager.getInstance(context);
     }
 }

@@ -1,20 +1,20 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import common.NullChecks;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() reads the Context provider again. This factory keeps no copy.
  */
-public final class AppModule_ProvideContextFactory implements InstanceFactory {
+public final class AppModule_ProvideContextFactory implements Factory<Context> {
     private final AppModule module;
-    private final InstanceProvider contextProvider;
-    public AppModule_ProvideContextFactory(AppModule module, InstanceProvider contextProvider) {
+    private final Provider contextProvider;
+    public AppModule_ProvideContextFactory(AppModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -22,15 +22,15 @@ public final class AppModule_ProvideContextFactory implements InstanceFactory {
     public Context get() {
         return provideContext(module, (Context) contextProvider.get());
     }
-    public static AppModule_ProvideContextFactory create(AppModule module, InstanceProvider contextProvider) {
+    public static AppModule_ProvideContextFactory create(AppModule module, Provider contextProvider) {
         return new AppModule_ProvideContextFactory(module, contextProvider);
     }
     /**
-     * Passes the Context through the module and checks the result with NullChecks.checkNotNull.
+     * Passes the Context through the module and checks the result with Preconditions.checkNotNullFromProvides.
      */
     public static Context provideContext(AppModule instance, Context context) {
         Context providedContext = instance.provideContext(context);
-        NullChecks.checkNotNull(providedContext);
+        Preconditions.checkNotNullFromProvides(providedContext);
         return providedContext;
     }
 }

@@ -1,22 +1,22 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import common.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.DigiMyDatabase;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digideoDigital.DigitalConversationTblDao;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
-import providers.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Every get() asks the database provider again, so whether DAOs share one database is up to that
  * provider.
  */
-public final class AppModule_ProvideConversationDaoFactory implements InstanceFactory {
+public final class AppModule_ProvideConversationDaoFactory implements Factory<DigitalConversationTblDao> {
     private final AppModule module;
-    private final InstanceProvider databaseProvider;
-    public AppModule_ProvideConversationDaoFactory(AppModule module, InstanceProvider databaseProvider) {
+    private final Provider databaseProvider;
+    public AppModule_ProvideConversationDaoFactory(AppModule module, Provider databaseProvider) {
         this.module = module;
         this.databaseProvider = databaseProvider;
     }
@@ -26,16 +26,16 @@ public final class AppModule_ProvideConversationDaoFactory implements InstanceFa
         // DigiMyDatabase.
         return provideConversationDao(module, (DigiMyDatabase) databaseProvider.get());
     }
-    public static AppModule_ProvideConversationDaoFactory create(AppModule module, InstanceProvider databaseProvider) {
+    public static AppModule_ProvideConversationDaoFactory create(AppModule module, Provider databaseProvider) {
         return new AppModule_ProvideConversationDaoFactory(module, databaseProvider);
     }
     /**
-     * The DAO comes from the given database and goes through NullChecks.checkNotNull before it is
+     * The DAO comes from the given database and goes through Preconditions.checkNotNullFromProvides before it is
      * returned.
      */
     public static DigitalConversationTblDao provideConversationDao(AppModule instance, DigiMyDatabase database) {
         DigitalConversationTblDao dao = instance.provideConversationDao(database);
-        NullChecks.checkNotNull(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

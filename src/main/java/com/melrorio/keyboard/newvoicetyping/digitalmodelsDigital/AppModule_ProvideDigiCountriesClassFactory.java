@@ -1,16 +1,16 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import common.NullChecks;
+import dagger.internal.Preconditions;
 
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiCountriesClass;
 
-import factories.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Takes no provider. get() always reaches AppModule, which returns the shared
  * DigiCountriesClass.INSTANCE.
  */
-public final class AppModule_ProvideDigiCountriesClassFactory implements InstanceFactory {
+public final class AppModule_ProvideDigiCountriesClassFactory implements Factory<DigiCountriesClass> {
     private final AppModule module;
     public AppModule_ProvideDigiCountriesClassFactory(AppModule module) {
         this.module = module;
@@ -23,11 +23,11 @@ public final class AppModule_ProvideDigiCountriesClassFactory implements Instanc
         return new AppModule_ProvideDigiCountriesClassFactory(module);
     }
     /**
-     * The module result goes through NullChecks.checkNotNull before it is returned.
+     * The module result goes through Preconditions.checkNotNullFromProvides before it is returned.
      */
     public static DigiCountriesClass provideDigiCountriesClass(AppModule instance) {
         DigiCountriesClass countriesClass = instance.provideDigiCountriesClass();
-        NullChecks.checkNotNull(countriesClass);
+        Preconditions.checkNotNullFromProvides(countriesClass);
         return countriesClass;
     }
 }

@@ -1,8 +1,8 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
-import X5.b_2;
+import timber.log.Timber;
 
 import android.content.Context;
 
@@ -18,54 +18,54 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiThemeList;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiVoiceRecognitionCode;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-import m5.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DigiDataRepository from the module and twelve providers. Every get() asks each provider
  * again and calls the module again, so this class never caches a value.
  */
-public final class AppModule_ProvideDigiDataRepositoryFactory implements c_2 {
+public final class AppModule_ProvideDigiDataRepositoryFactory implements Factory<DigiDataRepository> {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 firebaseRemoteConfigProvider;
+  private final Provider firebaseRemoteConfigProvider;
 
-  private final a_2 countryListProvider;
+  private final Provider countryListProvider;
 
-  private final a_2 buttonsListProvider;
+  private final Provider buttonsListProvider;
 
-  private final a_2 themeListProvider;
+  private final Provider themeListProvider;
 
-  private final a_2 voiceRecognitionCodeProvider;
+  private final Provider voiceRecognitionCodeProvider;
 
-  private final a_2 digiTinyDBProvider;
+  private final Provider digiTinyDBProvider;
 
-  private final a_2 conversationTableDAOProvider;
+  private final Provider conversationTableDAOProvider;
 
-  private final a_2 digitalTranslationTblDAOProvider;
+  private final Provider digitalTranslationTblDAOProvider;
 
-  private final a_2 digitalFavoriteTblDAOProvider;
+  private final Provider digitalFavoriteTblDAOProvider;
 
-  private final a_2 ttsManagerProvider;
+  private final Provider ttsManagerProvider;
 
-  private final a_2 timberProvider;
+  private final Provider timberProvider;
 
   /**
    * The providers are only stored here. None of them is asked for a value until get() runs.
    */
   public AppModule_ProvideDigiDataRepositoryFactory(AppModule module,
-      a_2 contextProvider, a_2 firebaseRemoteConfigProvider,
-      a_2 countryListProvider, a_2 buttonsListProvider, a_2 themeListProvider,
-      a_2 voiceRecognitionCodeProvider,
-      a_2 digiTinyDBProvider,
-      a_2 conversationTableDAOProvider,
-      a_2 digitalTranslationTblDAOProvider,
-      a_2 digitalFavoriteTblDAOProvider,
-      a_2 ttsManagerProvider,
-      a_2 timberProvider) {
+      Provider contextProvider, Provider firebaseRemoteConfigProvider,
+      Provider countryListProvider, Provider buttonsListProvider, Provider themeListProvider,
+      Provider voiceRecognitionCodeProvider,
+      Provider digiTinyDBProvider,
+      Provider conversationTableDAOProvider,
+      Provider digitalTranslationTblDAOProvider,
+      Provider digitalFavoriteTblDAOProvider,
+      Provider ttsManagerProvider,
+      Provider timberProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.firebaseRemoteConfigProvider = firebaseRemoteConfigProvider;
@@ -86,22 +86,22 @@ public final class AppModule_ProvideDigiDataRepositoryFactory implements c_2 {
     // The casts are checked only at run time, so a provider that yields the wrong type throws
     // ClassCastException here. The argument order must match provideDigiDataRepository exactly,
     // because every field has the same type and a swap still compiles.
-    return provideDigiDataRepository(module, (Context) contextProvider.get(), (FirebaseRemoteConfig) firebaseRemoteConfigProvider.get(), (DigiCountriesClass) countryListProvider.get(), (DigiMainClassUtils) buttonsListProvider.get(), (DigiThemeList) themeListProvider.get(), (DigiVoiceRecognitionCode) voiceRecognitionCodeProvider.get(), (DigiTinyDB) digiTinyDBProvider.get(), (DigitalConversationTblDao) conversationTableDAOProvider.get(), (DigitalTranslationTblDAO) digitalTranslationTblDAOProvider.get(), (DigitalFavoriteTblDAO) digitalFavoriteTblDAOProvider.get(), (DigiSpeechHelper) ttsManagerProvider.get(), (b_2) timberProvider.get());
+    return provideDigiDataRepository(module, (Context) contextProvider.get(), (FirebaseRemoteConfig) firebaseRemoteConfigProvider.get(), (DigiCountriesClass) countryListProvider.get(), (DigiMainClassUtils) buttonsListProvider.get(), (DigiThemeList) themeListProvider.get(), (DigiVoiceRecognitionCode) voiceRecognitionCodeProvider.get(), (DigiTinyDB) digiTinyDBProvider.get(), (DigitalConversationTblDao) conversationTableDAOProvider.get(), (DigitalTranslationTblDAO) digitalTranslationTblDAOProvider.get(), (DigitalFavoriteTblDAO) digitalFavoriteTblDAOProvider.get(), (DigiSpeechHelper) ttsManagerProvider.get(), (Timber.Tree) timberProvider.get());
   }
 
   /**
    * Does the same as the constructor and takes the arguments in the same order.
    */
   public static AppModule_ProvideDigiDataRepositoryFactory create(AppModule module,
-      a_2 contextProvider, a_2 firebaseRemoteConfigProvider,
-      a_2 countryListProvider, a_2 buttonsListProvider, a_2 themeListProvider,
-      a_2 voiceRecognitionCodeProvider,
-      a_2 digiTinyDBProvider,
-      a_2 conversationTableDAOProvider,
-      a_2 digitalTranslationTblDAOProvider,
-      a_2 digitalFavoriteTblDAOProvider,
-      a_2 ttsManagerProvider,
-      a_2 timberProvider) {
+      Provider contextProvider, Provider firebaseRemoteConfigProvider,
+      Provider countryListProvider, Provider buttonsListProvider, Provider themeListProvider,
+      Provider voiceRecognitionCodeProvider,
+      Provider digiTinyDBProvider,
+      Provider conversationTableDAOProvider,
+      Provider digitalTranslationTblDAOProvider,
+      Provider digitalFavoriteTblDAOProvider,
+      Provider ttsManagerProvider,
+      Provider timberProvider) {
     return new AppModule_ProvideDigiDataRepositoryFactory(module, contextProvider, firebaseRemoteConfigProvider, countryListProvider, buttonsListProvider, themeListProvider, voiceRecognitionCodeProvider, digiTinyDBProvider, conversationTableDAOProvider, digitalTranslationTblDAOProvider, digitalFavoriteTblDAOProvider, ttsManagerProvider, timberProvider);
   }
 
@@ -115,11 +115,11 @@ public final class AppModule_ProvideDigiDataRepositoryFactory implements c_2 {
       DigiVoiceRecognitionCode voiceRecognitionCode, DigiTinyDB digiTinyDB,
       DigitalConversationTblDao conversationTableDAO,
       DigitalTranslationTblDAO digitalTranslationTblDAO,
-      DigitalFavoriteTblDAO digitalFavoriteTblDAO, DigiSpeechHelper ttsManager, b_2 timber) {
+      DigitalFavoriteTblDAO digitalFavoriteTblDAO, DigiSpeechHelper ttsManager, Timber.Tree timber) {
     // The arguments go through in the same order they arrived, so this method and the module
     // method must keep matching signatures.
     DigiDataRepository repository = instance.provideDigiDataRepository(context, firebaseRemoteConfig, countryList, buttonsList, themeList, voiceRecognitionCode, digiTinyDB, conversationTableDAO, digitalTranslationTblDAO, digitalFavoriteTblDAO, ttsManager, timber);
-    H_2.h(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

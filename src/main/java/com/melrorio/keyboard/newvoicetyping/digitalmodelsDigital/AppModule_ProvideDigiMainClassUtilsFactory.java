@@ -1,16 +1,16 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiMainClassUtils;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers. Each get() asks the module again, so AppModule alone decides whether callers
  * share one instance.
  */
-public final class AppModule_ProvideDigiMainClassUtilsFactory implements c_2 {
+public final class AppModule_ProvideDigiMainClassUtilsFactory implements Factory<DigiMainClassUtils> {
     private final AppModule module;
 
     public AppModule_ProvideDigiMainClassUtilsFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvideDigiMainClassUtilsFactory implements c_2 {
      */
     public static DigiMainClassUtils provideDigiMainClassUtils(AppModule instance) {
         DigiMainClassUtils utils = instance.provideDigiMainClassUtils();
-        H_2.h(utils);
+        Preconditions.checkNotNullFromProvides(utils);
         return utils;
     }
 }

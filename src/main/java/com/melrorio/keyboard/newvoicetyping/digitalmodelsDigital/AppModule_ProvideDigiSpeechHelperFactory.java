@@ -1,26 +1,26 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiSpeechHelper;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-import m5.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() first reads the context from its provider and then asks the module for a
  * DigiSpeechHelper.
  */
-public final class AppModule_ProvideDigiSpeechHelperFactory implements c_2 {
+public final class AppModule_ProvideDigiSpeechHelperFactory implements Factory<DigiSpeechHelper> {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppModule_ProvideDigiSpeechHelperFactory(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,7 +33,7 @@ public final class AppModule_ProvideDigiSpeechHelperFactory implements c_2 {
   }
 
   public static AppModule_ProvideDigiSpeechHelperFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideDigiSpeechHelperFactory(module, contextProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AppModule_ProvideDigiSpeechHelperFactory implements c_2 {
    */
   public static DigiSpeechHelper provideDigiSpeechHelper(AppModule instance, Context context) {
     DigiSpeechHelper helper = instance.provideDigiSpeechHelper(context);
-    H_2.h(helper);
+    Preconditions.checkNotNullFromProvides(helper);
     return helper;
   }
 }

@@ -1,15 +1,15 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiThemeList;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies besides the module. Each get() calls the module again for the DigiThemeList.
  */
-public final class AppModule_ProvideDigiThemeListFactory implements c_2 {
+public final class AppModule_ProvideDigiThemeListFactory implements Factory<DigiThemeList> {
     private final AppModule module;
 
     public AppModule_ProvideDigiThemeListFactory(AppModule module) {
@@ -30,7 +30,7 @@ public final class AppModule_ProvideDigiThemeListFactory implements c_2 {
      */
     public static DigiThemeList provideDigiThemeList(AppModule instance) {
         DigiThemeList list = instance.provideDigiThemeList();
-        H_2.h(list);
+        Preconditions.checkNotNullFromProvides(list);
         return list;
     }
 }

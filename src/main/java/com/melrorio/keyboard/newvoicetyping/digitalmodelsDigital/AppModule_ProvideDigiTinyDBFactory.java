@@ -1,25 +1,25 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-import m5.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads a fresh value from the context provider before asking the module for a
  * DigiTinyDB.
  */
-public final class AppModule_ProvideDigiTinyDBFactory implements c_2 {
+public final class AppModule_ProvideDigiTinyDBFactory implements Factory<DigiTinyDB> {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public AppModule_ProvideDigiTinyDBFactory(AppModule module, a_2 contextProvider) {
+  public AppModule_ProvideDigiTinyDBFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,7 +32,7 @@ public final class AppModule_ProvideDigiTinyDBFactory implements c_2 {
   }
 
   public static AppModule_ProvideDigiTinyDBFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideDigiTinyDBFactory(module, contextProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AppModule_ProvideDigiTinyDBFactory implements c_2 {
    */
   public static DigiTinyDB provideDigiTinyDB(AppModule instance, Context context) {
     DigiTinyDB db = instance.provideDigiTinyDB(context);
-    H_2.h(db);
+    Preconditions.checkNotNullFromProvides(db);
     return db;
   }
 }

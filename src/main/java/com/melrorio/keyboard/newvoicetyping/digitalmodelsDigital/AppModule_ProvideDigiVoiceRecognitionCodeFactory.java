@@ -1,16 +1,16 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiVoiceRecognitionCode;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Needs only the module. Each get() asks the module again, so repeated calls can return different
  * objects unless AppModule returns one shared instance.
  */
-public final class AppModule_ProvideDigiVoiceRecognitionCodeFactory implements c_2 {
+public final class AppModule_ProvideDigiVoiceRecognitionCodeFactory implements Factory<DigiVoiceRecognitionCode> {
     private final AppModule module;
 
     public AppModule_ProvideDigiVoiceRecognitionCodeFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvideDigiVoiceRecognitionCodeFactory implements c
      */
     public static DigiVoiceRecognitionCode provideDigiVoiceRecognitionCode(AppModule instance) {
         DigiVoiceRecognitionCode code = instance.provideDigiVoiceRecognitionCode();
-        H_2.h(code);
+        Preconditions.checkNotNullFromProvides(code);
         return code;
     }
 }

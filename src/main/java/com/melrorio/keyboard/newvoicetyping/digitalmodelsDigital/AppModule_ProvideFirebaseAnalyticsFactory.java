@@ -1,26 +1,26 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-import m5.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider and passes the result to the module's FirebaseAnalytics
  * method.
  */
-public final class AppModule_ProvideFirebaseAnalyticsFactory implements c_2 {
+public final class AppModule_ProvideFirebaseAnalyticsFactory implements Factory<FirebaseAnalytics> {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public AppModule_ProvideFirebaseAnalyticsFactory(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -33,7 +33,7 @@ public final class AppModule_ProvideFirebaseAnalyticsFactory implements c_2 {
   }
 
   public static AppModule_ProvideFirebaseAnalyticsFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideFirebaseAnalyticsFactory(module, contextProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AppModule_ProvideFirebaseAnalyticsFactory implements c_2 {
    */
   public static FirebaseAnalytics provideFirebaseAnalytics(AppModule instance, Context context) {
     FirebaseAnalytics analytics = instance.provideFirebaseAnalytics(context);
-    H_2.h(analytics);
+    Preconditions.checkNotNullFromProvides(analytics);
     return analytics;
   }
 }

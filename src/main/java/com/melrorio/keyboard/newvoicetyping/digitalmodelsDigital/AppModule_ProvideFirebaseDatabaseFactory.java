@@ -1,15 +1,15 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.database.FirebaseDatabase;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers. Each get() asks the module for a FirebaseDatabase again.
  */
-public final class AppModule_ProvideFirebaseDatabaseFactory implements c_2 {
+public final class AppModule_ProvideFirebaseDatabaseFactory implements Factory<FirebaseDatabase> {
     private final AppModule module;
 
     public AppModule_ProvideFirebaseDatabaseFactory(AppModule module) {
@@ -30,7 +30,7 @@ public final class AppModule_ProvideFirebaseDatabaseFactory implements c_2 {
      */
     public static FirebaseDatabase provideFirebaseDatabase(AppModule instance) {
         FirebaseDatabase database = instance.provideFirebaseDatabase();
-        H_2.h(database);
+        Preconditions.checkNotNullFromProvides(database);
         return database;
     }
 }

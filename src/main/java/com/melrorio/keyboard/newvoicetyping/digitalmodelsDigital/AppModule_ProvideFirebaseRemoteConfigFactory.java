@@ -1,16 +1,16 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers. Each get() asks the module for FirebaseRemoteConfig again, so AppModule
  * alone decides whether there is one shared instance.
  */
-public final class AppModule_ProvideFirebaseRemoteConfigFactory implements c_2 {
+public final class AppModule_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
     private final AppModule module;
 
     public AppModule_ProvideFirebaseRemoteConfigFactory(AppModule module) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvideFirebaseRemoteConfigFactory implements c_2 {
      */
     public static FirebaseRemoteConfig provideFirebaseRemoteConfig(AppModule instance) {
         FirebaseRemoteConfig config = instance.provideFirebaseRemoteConfig();
-        H_2.h(config);
+        Preconditions.checkNotNullFromProvides(config);
         return config;
     }
 }

@@ -1,25 +1,25 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.DigiMyDatabase;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-import m5.a_2;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context provider and asks the module for a DigiMyDatabase. Whether that
  * database is opened more than once depends on AppModule.
  */
-public final class AppModule_ProvideRoomDatabaseFactory implements c_2 {
+public final class AppModule_ProvideRoomDatabaseFactory implements Factory<DigiMyDatabase> {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  public AppModule_ProvideRoomDatabaseFactory(AppModule module, a_2 contextProvider) {
+  public AppModule_ProvideRoomDatabaseFactory(AppModule module, Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -32,7 +32,7 @@ public final class AppModule_ProvideRoomDatabaseFactory implements c_2 {
   }
 
   public static AppModule_ProvideRoomDatabaseFactory create(AppModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new AppModule_ProvideRoomDatabaseFactory(module, contextProvider);
   }
 
@@ -41,7 +41,7 @@ public final class AppModule_ProvideRoomDatabaseFactory implements c_2 {
    */
   public static DigiMyDatabase provideRoomDatabase(AppModule instance, Context context) {
     DigiMyDatabase database = instance.provideRoomDatabase(context);
-    H_2.h(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

@@ -1,38 +1,38 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
-import X5.b_2;
+import timber.log.Timber;
 
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-import m5.a_2;
+import javax.inject.Provider;
 
 /**
  * Needs two providers. On every get(), the context provider is read first and the analytics
  * provider second.
  */
-public final class AppModule_ProvideTimberDebugTreeFactory implements c_2 {
+public final class AppModule_ProvideTimberDebugTreeFactory implements Factory<Timber.Tree> {
   private final AppModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
-  private final a_2 firebaseAnalyticsProvider;
+  private final Provider firebaseAnalyticsProvider;
 
   public AppModule_ProvideTimberDebugTreeFactory(AppModule module,
-      a_2 contextProvider,
-      a_2 firebaseAnalyticsProvider) {
+      Provider contextProvider,
+      Provider firebaseAnalyticsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.firebaseAnalyticsProvider = firebaseAnalyticsProvider;
   }
 
   @Override
-  public b_2 get() {
+  public Timber.Tree get() {
     // Either cast throws ClassCastException if its provider yields the wrong type. The context
     // provider is read before the analytics provider because Java evaluates arguments left to
     // right.
@@ -40,18 +40,18 @@ public final class AppModule_ProvideTimberDebugTreeFactory implements c_2 {
   }
 
   public static AppModule_ProvideTimberDebugTreeFactory create(AppModule module,
-      a_2 contextProvider,
-      a_2 firebaseAnalyticsProvider) {
+      Provider contextProvider,
+      Provider firebaseAnalyticsProvider) {
     return new AppModule_ProvideTimberDebugTreeFactory(module, contextProvider, firebaseAnalyticsProvider);
   }
 
   /**
    * Callers that already hold both a context and a FirebaseAnalytics can use this directly.
    */
-  public static b_2 provideTimberDebugTree(AppModule instance, Context context,
+  public static Timber.Tree provideTimberDebugTree(AppModule instance, Context context,
       FirebaseAnalytics firebaseAnalytics) {
-    b_2 tree = instance.provideTimberDebugTree(context, firebaseAnalytics);
-    H_2.h(tree);
+    Timber.Tree tree = instance.provideTimberDebugTree(context, firebaseAnalytics);
+    Preconditions.checkNotNullFromProvides(tree);
     return tree;
   }
 }

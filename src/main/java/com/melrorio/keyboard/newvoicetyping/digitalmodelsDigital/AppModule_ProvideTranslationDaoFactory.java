@@ -1,25 +1,25 @@
 package com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital;
 
-import O0.H_2;
+import dagger.internal.Preconditions;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.DigiMyDatabase;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digideoDigital.DigitalTranslationTblDAO;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-import m5.a_2;
+import javax.inject.Provider;
 
 /**
  * Gets the translation DAO from a DigiMyDatabase supplied by the database provider. That provider
  * is read again on every get().
  */
-public final class AppModule_ProvideTranslationDaoFactory implements c_2 {
+public final class AppModule_ProvideTranslationDaoFactory implements Factory<DigitalTranslationTblDAO> {
   private final AppModule module;
 
-  private final a_2 databaseProvider;
+  private final Provider databaseProvider;
 
   public AppModule_ProvideTranslationDaoFactory(AppModule module,
-      a_2 databaseProvider) {
+      Provider databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -32,7 +32,7 @@ public final class AppModule_ProvideTranslationDaoFactory implements c_2 {
   }
 
   public static AppModule_ProvideTranslationDaoFactory create(AppModule module,
-      a_2 databaseProvider) {
+      Provider databaseProvider) {
     return new AppModule_ProvideTranslationDaoFactory(module, databaseProvider);
   }
 
@@ -42,7 +42,7 @@ public final class AppModule_ProvideTranslationDaoFactory implements c_2 {
   public static DigitalTranslationTblDAO provideTranslationDao(AppModule instance,
       DigiMyDatabase database) {
     DigitalTranslationTblDAO dao = instance.provideTranslationDao(database);
-    H_2.h(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -17,6 +17,6 @@ public final class CountryNameComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        return DigiCountriesClass.compareUsing(this.comparison, obj, obj2);
+        return DigiCountriesClass.compareWithFunction(this.comparison, obj, obj2);
     }
 }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalutilsDigital;
 
-import A5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import com.melrorio.keyboard.newvoicetyping.AppResources;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiCountryNames;
@@ -20,7 +20,7 @@ public final class DigiCountriesClass {
      * The function's result must be a Number; anything else fails the cast with
      * ClassCastException, and a null result throws NullPointerException on unboxing.
      */
-    private static final int invokeComparison(p_2 function, Object obj, Object obj2) {
+    private static final int invokeComparison(Function2 function, Object obj, Object obj2) {
         return ((Number) function.invoke(obj, obj2)).intValue();
     }
 
@@ -35,7 +35,7 @@ public final class DigiCountriesClass {
     /**
      * Public entry to invokeComparison, with the same cast and null rules.
      */
-    public static int compareWithFunction(p_2 function, Object obj, Object obj2) {
+    public static int compareWithFunction(Function2 function, Object obj, Object obj2) {
         return invokeComparison(function, obj, obj2);
     }
 

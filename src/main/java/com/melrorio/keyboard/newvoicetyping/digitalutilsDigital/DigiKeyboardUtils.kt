@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalutilsDigital
 
-import F.h_2
+import androidx.core.content.ContextCompat
 import android.app.Activity
 import android.content.ClipDescription.MIMETYPE_TEXT_PLAIN
 import android.content.ClipboardManager
@@ -56,7 +56,7 @@ fun <T> LiveData<T>.notifyObserver() {
 }
 
 fun <T> MutableLiveData<T>.notifyObserver() {
-    i(value)
+    setValue(value)
 }
 
 fun TextView.setTextColor(int: Int) {
@@ -436,7 +436,7 @@ fun AppCompatActivity.shareFile(
                     }
 
                     // Get the URI using FileProvider above Android 10
-                    FileProvider.d(
+                    FileProvider.getUriForFile(
                         context, imageFile, context.packageName + ".provider",
                     )
                 } catch (e: IOException) {
@@ -544,7 +544,7 @@ fun AppCompatActivity.saveCreatedPoster(
 }
 
 fun TextView.setDrawableLeft(drawable: Int) {
-    h_2.getDrawable(context, drawable)?.apply {
+    ContextCompat.getDrawable(context, drawable)?.apply {
         val drawSize = resources.getDimensionPixelSize(SdpR.dimen._20sdp)
         setBounds(0, 0, drawSize, drawSize)
         setCompoundDrawablesWithIntrinsicBounds(null, null, this, null)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.speech.tts.TextToSpeech
 import androidx.annotation.Keep
 import com.melrorio.keyboard.newvoicetyping.AppResources
-import logging.DebugLogger
+import timber.log.Timber
 import java.util.Locale
 
 @Keep
@@ -43,7 +43,7 @@ class DigiSpeechHelper(private var activity: Context?) {
 
     fun isLanguageSupported(lang: String): Boolean {
         val locale = Locale(lang)
-        DebugLogger.e("${textToSpeech!!.isLanguageAvailable(locale)}_jordan_blake")
+        Timber.e("${textToSpeech!!.isLanguageAvailable(locale)}_jordan_blake")
         // Same rule as line 70.
         return textToSpeech!!.isLanguageAvailable(locale) != TextToSpeech.LANG_NOT_SUPPORTED
     }

@@ -6,12 +6,14 @@ import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.SoundItem;
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.SugesstionThemeModel;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /**
  * bgColor, textColor and buttonBackGround are parallel arrays: one theme index reads from all
@@ -36,7 +38,7 @@ public final class DigiThemeList {
    public final List<DigiThemeModel> getRandomNonSelectedThemes(int selectedItem, String selectedFragment) {
       ArrayList result = new ArrayList<>();
       Set usedIndexes = new LinkedHashSet<>();
-      ArrayList allThemes = o5.o_2.z0(y5.a_2.c0(getThemeList(selectedItem, selectedFragment)), y5.a_2.c0(getThemeListBackground(selectedItem, selectedFragment)));
+      ArrayList allThemes = (ArrayList) CollectionsKt.plus((Collection) CollectionsKt.shuffled(getThemeList(selectedItem, selectedFragment)), CollectionsKt.shuffled(getThemeListBackground(selectedItem, selectedFragment)));
       ArrayList candidates = new ArrayList<>();
       for (Object theme : allThemes) {
          // At most one theme carries the flag, because selection needs both the index and the
@@ -45,7 +47,7 @@ public final class DigiThemeList {
             candidates.add(theme);
          }
       }
-      ArrayList pool = (ArrayList) y5.a_2.c0(candidates);
+      ArrayList pool = (ArrayList) CollectionsKt.shuffled(candidates);
       // at most 12 themes are offered
       int size = pool.size();
       if (12 <= size) {
@@ -74,14 +76,14 @@ public final class DigiThemeList {
    public final List<DigiThemeModel> getRandomNonSelectedThemespREMIUM(int selectedItem, String selectedFragment) {
       ArrayList result = new ArrayList<>();
       Set usedIndexes = new LinkedHashSet<>();
-      Iterable backgroundThemes = y5.a_2.c0(getThemeListBackground(selectedItem, selectedFragment));
+      Iterable backgroundThemes = CollectionsKt.shuffled(getThemeListBackground(selectedItem, selectedFragment));
       ArrayList candidates = new ArrayList<>();
       for (Object theme : backgroundThemes) {
          if (!((DigiThemeModel) theme).isBoolean_selected()) {
             candidates.add(theme);
          }
       }
-      ArrayList pool = (ArrayList) y5.a_2.c0(candidates);
+      ArrayList pool = (ArrayList) CollectionsKt.shuffled(candidates);
       // at most 6 themes are offered
       int size = pool.size();
       if (6 <= size) {
@@ -128,7 +130,7 @@ public final class DigiThemeList {
             validEntries.add(entry);
          }
       }
-      ArrayList models = new ArrayList<>(o5.k_2.m0(validEntries));
+      ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(validEntries, 10));
       for (Pair entry : (ArrayList<Pair>) validEntries) {
          int index = ((Number) entry.getFirst()).intValue();
          Pair texts = (Pair) entry.getSecond();

@@ -2,20 +2,20 @@ package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 
-import factories.ObjectFactory;
-import providers.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the view model by pulling the repository from its provider at call time.
  */
-public final class DigiConversationActivityDigitalViewModel_Factory implements ObjectFactory {
-    private final ObjectProvider digiDataRepositoryProvider;
+public final class DigiConversationActivityDigitalViewModel_Factory implements Factory<DigiConversationActivityDigitalViewModel> {
+    private final Provider digiDataRepositoryProvider;
 
-    public DigiConversationActivityDigitalViewModel_Factory(ObjectProvider digiDataRepositoryProvider) {
+    public DigiConversationActivityDigitalViewModel_Factory(Provider digiDataRepositoryProvider) {
         this.digiDataRepositoryProvider = digiDataRepositoryProvider;
     }
 
-    public static DigiConversationActivityDigitalViewModel_Factory create(ObjectProvider digiDataRepositoryProvider) {
+    public static DigiConversationActivityDigitalViewModel_Factory create(Provider digiDataRepositoryProvider) {
         return new DigiConversationActivityDigitalViewModel_Factory(digiDataRepositoryProvider);
     }
 

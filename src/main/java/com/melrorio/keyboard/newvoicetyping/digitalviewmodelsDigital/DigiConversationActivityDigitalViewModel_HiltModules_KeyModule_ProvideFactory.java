@@ -1,11 +1,11 @@
 package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every request.
  */
-public final class DigiConversationActivityDigitalViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectFactory {
+public final class DigiConversationActivityDigitalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     /**
      * The holder class is loaded on the first create(), and JVM class loading builds INSTANCE
      * exactly once, even across threads.

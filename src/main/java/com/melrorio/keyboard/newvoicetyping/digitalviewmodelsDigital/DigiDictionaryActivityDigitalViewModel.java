@@ -2,7 +2,7 @@ package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
 import androidx.lifecycle.ViewModel;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.AppOpenAdIds;
@@ -21,7 +21,7 @@ public final class DigiDictionaryActivityDigitalViewModel extends ViewModel {
      * getAllRemoteValues.
      */
     public DigiDictionaryActivityDigitalViewModel(DigiDataRepository digiDataRepository) {
-        ParamChecks.checkParameter(digiDataRepository, "digiDataRepository");
+        Intrinsics.checkNotNullParameter(digiDataRepository, "digiDataRepository");
         this.digiDataRepository = digiDataRepository;
         digiDataRepository.getAllRemoteValues();
     }
@@ -30,12 +30,12 @@ public final class DigiDictionaryActivityDigitalViewModel extends ViewModel {
      * The method name is spelled as in the repository method it calls.
      */
     public final String geVoiceRecognitionCode(String code) {
-        ParamChecks.checkParameter(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         return this.digiDataRepository.geVoiceRecognitionCode(code);
     }
 
     public final String getCodeFromNameForDictionary(String name) {
-        ParamChecks.checkParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return this.digiDataRepository.getCodeFromNameForDictionary(name);
     }
 
@@ -60,14 +60,14 @@ public final class DigiDictionaryActivityDigitalViewModel extends ViewModel {
      * the two calls always run in this order.
      */
     public final void setLangAndSpeakOut(String lang, String text) {
-        ParamChecks.checkParameter(lang, "lang");
-        ParamChecks.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(lang, "lang");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.digiDataRepository.stopTTS();
         this.digiDataRepository.setLangAndSpeakOut(lang, text);
     }
 
     public final void setLasSelectedDicDestLanguageName(String value) {
-        ParamChecks.checkParameter(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.digiDataRepository.setLasSelectedDicDestLanguageName(value);
     }
 

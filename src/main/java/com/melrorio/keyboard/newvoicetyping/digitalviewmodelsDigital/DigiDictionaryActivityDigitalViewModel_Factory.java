@@ -2,20 +2,20 @@ package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 
-import factories.ObjectFactory;
-import providers.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the dictionary view model, pulling the repository from its provider on each get().
  */
-public final class DigiDictionaryActivityDigitalViewModel_Factory implements ObjectFactory {
-    private final ObjectProvider digiDataRepositoryProvider;
+public final class DigiDictionaryActivityDigitalViewModel_Factory implements Factory<DigiDictionaryActivityDigitalViewModel> {
+    private final Provider digiDataRepositoryProvider;
 
-    public DigiDictionaryActivityDigitalViewModel_Factory(ObjectProvider digiDataRepositoryProvider) {
+    public DigiDictionaryActivityDigitalViewModel_Factory(Provider digiDataRepositoryProvider) {
         this.digiDataRepositoryProvider = digiDataRepositoryProvider;
     }
 
-    public static DigiDictionaryActivityDigitalViewModel_Factory create(ObjectProvider digiDataRepositoryProvider) {
+    public static DigiDictionaryActivityDigitalViewModel_Factory create(Provider digiDataRepositoryProvider) {
         return new DigiDictionaryActivityDigitalViewModel_Factory(digiDataRepositoryProvider);
     }
 

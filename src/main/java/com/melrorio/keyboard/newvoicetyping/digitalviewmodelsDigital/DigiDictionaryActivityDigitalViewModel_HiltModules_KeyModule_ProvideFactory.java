@@ -1,11 +1,11 @@
 package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
-import factories.ObjectFactory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance serves every request.
  */
-public final class DigiDictionaryActivityDigitalViewModel_HiltModules_KeyModule_ProvideFactory implements ObjectFactory {
+public final class DigiDictionaryActivityDigitalViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     /**
      * JVM class loading builds INSTANCE once, on the first create(), and is safe across threads.
      */

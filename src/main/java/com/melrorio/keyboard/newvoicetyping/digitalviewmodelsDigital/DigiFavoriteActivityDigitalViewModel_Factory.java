@@ -2,20 +2,20 @@ package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 
-import factories.ObjectFactory;
-import providers.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the favorites view model from the repository provider.
  */
-public final class DigiFavoriteActivityDigitalViewModel_Factory implements ObjectFactory {
-    private final ObjectProvider digiDataRepositoryProvider;
+public final class DigiFavoriteActivityDigitalViewModel_Factory implements Factory<DigiFavoriteActivityDigitalViewModel> {
+    private final Provider digiDataRepositoryProvider;
 
-    public DigiFavoriteActivityDigitalViewModel_Factory(ObjectProvider digiDataRepositoryProvider) {
+    public DigiFavoriteActivityDigitalViewModel_Factory(Provider digiDataRepositoryProvider) {
         this.digiDataRepositoryProvider = digiDataRepositoryProvider;
     }
 
-    public static DigiFavoriteActivityDigitalViewModel_Factory create(ObjectProvider digiDataRepositoryProvider) {
+    public static DigiFavoriteActivityDigitalViewModel_Factory create(Provider digiDataRepositoryProvider) {
         return new DigiFavoriteActivityDigitalViewModel_Factory(digiDataRepositoryProvider);
     }
 

@@ -2,20 +2,20 @@ package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 
-import factories.ObjectFactory;
-import providers.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the history view model from the repository provider.
  */
-public final class DigiHistoryActivityDigitalViewModel_Factory implements ObjectFactory {
-    private final ObjectProvider digiDataRepositoryProvider;
+public final class DigiHistoryActivityDigitalViewModel_Factory implements Factory<DigiHistoryActivityDigitalViewModel> {
+    private final Provider digiDataRepositoryProvider;
 
-    public DigiHistoryActivityDigitalViewModel_Factory(ObjectProvider digiDataRepositoryProvider) {
+    public DigiHistoryActivityDigitalViewModel_Factory(Provider digiDataRepositoryProvider) {
         this.digiDataRepositoryProvider = digiDataRepositoryProvider;
     }
 
-    public static DigiHistoryActivityDigitalViewModel_Factory create(ObjectProvider digiDataRepositoryProvider) {
+    public static DigiHistoryActivityDigitalViewModel_Factory create(Provider digiDataRepositoryProvider) {
         return new DigiHistoryActivityDigitalViewModel_Factory(digiDataRepositoryProvider);
     }
 

@@ -1,9 +1,9 @@
 package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiCountryNames;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
@@ -19,19 +19,19 @@ import java.util.ArrayList;
  */
 public final class DigiLanguageActivityDigitalViewModel extends ViewModel {
     private DigiDataRepository digiDataRepository;
-    private final G_2 currentLanguage;
+    private final MutableLiveData<String> currentLanguage;
 
     /**
      * The repository must be assigned before line 477, because getSelectedLanguageCode reads it;
      * moving the assignment later causes a NullPointerException.
      */
     public DigiLanguageActivityDigitalViewModel(DigiDataRepository digiDataRepository) {
-        ParamChecks.checkParameter(digiDataRepository, "digiDataRepository");
+        Intrinsics.checkNotNullParameter(digiDataRepository, "digiDataRepository");
         this.digiDataRepository = digiDataRepository;
-        G_2 language = new G_2();
+        MutableLiveData<String> language = new MutableLiveData<>();
         this.currentLanguage = language;
         // Starts with the stored destination code, or "ar" when none is stored.
-        language.i(getSelectedLanguageCode());
+        language.setValue(getSelectedLanguageCode());
         this.digiDataRepository.getAllRemoteValues();
     }
 
@@ -43,7 +43,7 @@ public final class DigiLanguageActivityDigitalViewModel extends ViewModel {
         return this.digiDataRepository.getGetAllCountries();
     }
 
-    public final G_2 getCurrentLanguage() {
+    public final MutableLiveData<String> getCurrentLanguage() {
         return this.currentLanguage;
     }
 
@@ -84,10 +84,10 @@ public final class DigiLanguageActivityDigitalViewModel extends ViewModel {
      * the name, it returns false for a subscribed user.
      */
     public final boolean isUserSubcribe() {
-        return this.digiDataRepository.canRequestAds() && ParamChecks.isEqual(this.digiDataRepository.isUserSubscribed().d(), Boolean.FALSE);
+        return this.digiDataRepository.canRequestAds() && Intrinsics.areEqual(this.digiDataRepository.isUserSubscribed().getValue(), Boolean.FALSE);
     }
 
-    public final G_2 isUserSubscribed() {
+    public final MutableLiveData<Boolean> isUserSubscribed() {
         return this.digiDataRepository.isUserSubscribed();
     }
 
@@ -96,7 +96,7 @@ public final class DigiLanguageActivityDigitalViewModel extends ViewModel {
      * stay in step; currentLanguage is left unchanged.
      */
     public final void putSelectedLanguageCode(String string) {
-        ParamChecks.checkParameter(string, "string");
+        Intrinsics.checkNotNullParameter(string, "string");
         this.digiDataRepository.setLasSelectedDestLanguageCode(string);
         this.digiDataRepository.setLasSelectedConvDestLanguageCode(string);
     }
@@ -109,8 +109,8 @@ public final class DigiLanguageActivityDigitalViewModel extends ViewModel {
      * Updates only the observable value; nothing is written to the repository.
      */
     public final void setCurrentLanguage(String languageCode) {
-        ParamChecks.checkParameter(languageCode, "languageCode");
-        this.currentLanguage.i(languageCode);
+        Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+        this.currentLanguage.setValue(languageCode);
     }
 
     /**
@@ -118,7 +118,7 @@ public final class DigiLanguageActivityDigitalViewModel extends ViewModel {
      * old one.
      */
     public final void setDigiDataRepository(DigiDataRepository digiDataRepository) {
-        ParamChecks.checkParameter(digiDataRepository, "<set-?>");
+        Intrinsics.checkNotNullParameter(digiDataRepository, "<set-?>");
         this.digiDataRepository = digiDataRepository;
     }
 

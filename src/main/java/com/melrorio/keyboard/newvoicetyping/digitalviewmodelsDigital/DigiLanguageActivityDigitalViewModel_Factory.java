@@ -2,20 +2,20 @@ package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 
-import factories.ObjectFactory;
-import providers.ObjectProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the language view model from the repository provider.
  */
-public final class DigiLanguageActivityDigitalViewModel_Factory implements ObjectFactory {
-    private final ObjectProvider digiDataRepositoryProvider;
+public final class DigiLanguageActivityDigitalViewModel_Factory implements Factory<DigiLanguageActivityDigitalViewModel> {
+    private final Provider digiDataRepositoryProvider;
 
-    public DigiLanguageActivityDigitalViewModel_Factory(ObjectProvider digiDataRepositoryProvider) {
+    public DigiLanguageActivityDigitalViewModel_Factory(Provider digiDataRepositoryProvider) {
         this.digiDataRepositoryProvider = digiDataRepositoryProvider;
     }
 
-    public static DigiLanguageActivityDigitalViewModel_Factory create(ObjectProvider digiDataRepositoryProvider) {
+    public static DigiLanguageActivityDigitalViewModel_Factory create(Provider digiDataRepositoryProvider) {
         return new DigiLanguageActivityDigitalViewModel_Factory(digiDataRepositoryProvider);
     }
 

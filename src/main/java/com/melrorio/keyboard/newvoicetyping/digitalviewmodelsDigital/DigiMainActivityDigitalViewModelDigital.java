@@ -1,7 +1,9 @@
 package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.AppOpenAdIds;
@@ -14,19 +16,19 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB;
 import java.util.ArrayList;
 import java.util.List;
 
-import n5.l_2;
+import kotlin.Unit;
 
 /**
  * Each new instance calls setDefaultSettings() on the repository once, in its constructor, so
  * creating several instances applies the defaults several times.
  */
-public final class DigiMainActivityDigitalViewModelDigital extends c0_2 {
+public final class DigiMainActivityDigitalViewModelDigital extends ViewModel {
     /**
      * This is set once at construction. The getter returns this list itself rather than a copy, so
      * any change a caller makes is seen here too.
      */
     private final ArrayList<Integer> getSliderImages;
-    private l_2 setDefaultSettings;
+    private Unit setDefaultSettings;
     private ArrayList<com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiButtonDataClass> getAllMainButtons;
     private DigiDataRepository digiDataRepository;
 
@@ -37,12 +39,12 @@ public final class DigiMainActivityDigitalViewModelDigital extends c0_2 {
         return this.digiDataRepository.digiTinyDB();
     }
 
-    public final l_2 getSetDefaultSettings() {
+    public final Unit getSetDefaultSettings() {
         return this.setDefaultSettings;
     }
 
-    public final void setSetDefaultSettings(l_2 setDefaultSettings) {
-        y5.a_2.q(setDefaultSettings, "<set-?>");
+    public final void setSetDefaultSettings(Unit setDefaultSettings) {
+        Intrinsics.checkNotNullParameter(setDefaultSettings, "<set-?>");
         this.setDefaultSettings = setDefaultSettings;
     }
 
@@ -53,7 +55,7 @@ public final class DigiMainActivityDigitalViewModelDigital extends c0_2 {
 
     
     public final void setGetAllMainButtons(ArrayList<com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiButtonDataClass> getAllMainButtons) {
-        y5.a_2.q(getAllMainButtons, "<set-?>");
+        Intrinsics.checkNotNullParameter(getAllMainButtons, "<set-?>");
         this.getAllMainButtons = getAllMainButtons;
     }
 
@@ -63,7 +65,7 @@ public final class DigiMainActivityDigitalViewModelDigital extends c0_2 {
     public final boolean isUserSubcribe() {
         // canRequestAds() is checked first. When it is false, the subscription value is never read
         // and the result is false.
-        return this.digiDataRepository.canRequestAds() && y5.a_2.e(this.digiDataRepository.isUserSubscribed().d(), Boolean.FALSE);
+        return this.digiDataRepository.canRequestAds() && Intrinsics.areEqual(this.digiDataRepository.isUserSubscribed().getValue(), Boolean.FALSE);
     }
     public final boolean Premium_Screen(){
         return this.digiDataRepository.getPremium_Screen();
@@ -77,7 +79,7 @@ public final class DigiMainActivityDigitalViewModelDigital extends c0_2 {
     }
 
     public final void setSelectedThemePref(DigiThemeModel selected_theme) {
-        y5.a_2.q(selected_theme, "selected_theme");
+        Intrinsics.checkNotNullParameter(selected_theme, "selected_theme");
         this.digiDataRepository.setSelectedThemePref(selected_theme);
     }
 
@@ -99,13 +101,13 @@ public final class DigiMainActivityDigitalViewModelDigital extends c0_2 {
     }
     public DigiMainActivityDigitalViewModelDigital(DigiDataRepository digiDataRepository) {
 
-        y5.a_2.q(digiDataRepository, "digiDataRepository");
+        Intrinsics.checkNotNullParameter(digiDataRepository, "digiDataRepository");
         this.digiDataRepository = digiDataRepository;
         // This list is read before setDefaultSettings() runs, while the button list is read after
         // it. Swapping these lines changes which repository state each list reflects.
         this.getSliderImages = this.digiDataRepository.getGetSliderImages();
         this.digiDataRepository.setDefaultSettings();
-        this.setDefaultSettings = l_2.a;
+        this.setDefaultSettings = Unit.INSTANCE;
         this.getAllMainButtons = this.digiDataRepository.getGetAllMainButtons();
 
         
@@ -119,7 +121,7 @@ public final class DigiMainActivityDigitalViewModelDigital extends c0_2 {
      * false, and null with canRequestAds() false gives true.
      */
     public final boolean isCanRequest() {
-        Boolean subscribed = (Boolean) this.digiDataRepository.isUserSubscribed().d();
+        Boolean subscribed = (Boolean) this.digiDataRepository.isUserSubscribed().getValue();
         return (subscribed != null && subscribed) || !this.digiDataRepository.canRequestAds();
     }
 
@@ -128,7 +130,7 @@ public final class DigiMainActivityDigitalViewModelDigital extends c0_2 {
     }
 
 
-    public final G_2 isUserSubscribed() {
+    public final MutableLiveData<Boolean> isUserSubscribed() {
         return this.digiDataRepository.isUserSubscribed();
     }
 

@@ -2,9 +2,9 @@ package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-public final class DigiMainActivityDigitalViewModelDigital_Factory implements c_2 {
+public final class DigiMainActivityDigitalViewModelDigital_Factory implements Factory<DigiMainActivityDigitalViewModelDigital> {
   private final m5.a_2 digiDataRepositoryProvider;
 
   public DigiMainActivityDigitalViewModelDigital_Factory(

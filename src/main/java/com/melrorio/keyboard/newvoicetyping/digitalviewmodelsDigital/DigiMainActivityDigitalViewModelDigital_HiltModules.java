@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class DigiMainActivityDigitalViewModelDigital_HiltModules {
   private DigiMainActivityDigitalViewModelDigital_HiltModules() {
@@ -8,13 +8,13 @@ public final class DigiMainActivityDigitalViewModelDigital_HiltModules {
 
   /**
    * The private constructor keeps this abstract class from being instantiated. binds declares the
-   * view model as its c0_2 supertype.
+   * view model as its ViewModel supertype.
    */
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
-    public abstract c0_2 binds(DigiMainActivityDigitalViewModelDigital vm);
+    public abstract ViewModel binds(DigiMainActivityDigitalViewModelDigital vm);
   }
 
   public static final class KeyModule {

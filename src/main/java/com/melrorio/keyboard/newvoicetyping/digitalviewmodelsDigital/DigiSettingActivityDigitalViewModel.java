@@ -1,25 +1,27 @@
 package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.AppOpenAdIds;
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.InterstitialAdIds;
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.NativeAdIds;
 
-public final class DigiSettingActivityDigitalViewModel extends c0_2 {
+public final class DigiSettingActivityDigitalViewModel extends ViewModel {
     private DigiDataRepository digiDataRepository;
 
     public final boolean getBooleanFromTinyDB(String key) {
-        y5.a_2.q(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.digiDataRepository.getBooleanFromTinyDB(key);
     }
     /**
      * Every construction calls getAllRemoteValues() on the repository that is passed in.
      */
     public DigiSettingActivityDigitalViewModel(DigiDataRepository digiDataRepository) {
-        y5.a_2.q(digiDataRepository, "digiDataRepository");
+        Intrinsics.checkNotNullParameter(digiDataRepository, "digiDataRepository");
         this.digiDataRepository = digiDataRepository;
         digiDataRepository.getAllRemoteValues();
     }
@@ -34,18 +36,18 @@ public final class DigiSettingActivityDigitalViewModel extends c0_2 {
      * is not repeated for it.
      */
     public final void setDigiDataRepository(DigiDataRepository digiDataRepository) {
-        y5.a_2.q(digiDataRepository, "<set-?>");
+        Intrinsics.checkNotNullParameter(digiDataRepository, "<set-?>");
         this.digiDataRepository = digiDataRepository;
     }
 
     public final void putBooleanInTinyDB(String key, boolean z) {
-        y5.a_2.q(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.digiDataRepository.putBooleanInTinyDB(key, z);
     }
 
 
 
-    public final G_2 isUserSubscribed() {
+    public final MutableLiveData<Boolean> isUserSubscribed() {
         return this.digiDataRepository.isUserSubscribed();
     }
 

@@ -1,7 +1,9 @@
 package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.c0_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
@@ -13,7 +15,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.NativeAdIds;
  * Nothing here is cached. Every getter reads the repository again on each call, so values can
  * change between calls.
  */
-public final class DigiSplashActivityDigitalViewModelDigital extends c0_2 {
+public final class DigiSplashActivityDigitalViewModelDigital extends ViewModel {
     private DigiDataRepository dataRepositry;
     /**
      * This is held only by this view model. It stays null until setDoneButtonInterstial is called,
@@ -21,7 +23,7 @@ public final class DigiSplashActivityDigitalViewModelDigital extends c0_2 {
      */
     private InterstitialAd doneButtonInterstial;
 
-    public final G_2 isUserSubscribed() {
+    public final MutableLiveData<Boolean> isUserSubscribed() {
         return this.dataRepositry.isUserSubscribed();
     }
 
@@ -50,7 +52,7 @@ public final class DigiSplashActivityDigitalViewModelDigital extends c0_2 {
         return this.dataRepositry.canRequestAds();
     }
 
-    public final G_2 shouldSplashAdShow() {
+    public final MutableLiveData<Boolean> shouldSplashAdShow() {
         return this.dataRepositry.getShouldSplashAdShow();
     }
 
@@ -104,7 +106,7 @@ public final class DigiSplashActivityDigitalViewModelDigital extends c0_2 {
      * repeats that call.
      */
     public DigiSplashActivityDigitalViewModelDigital(DigiDataRepository digiDataRepository) {
-        y5.a_2.q(digiDataRepository, "dataRepositry");
+        Intrinsics.checkNotNullParameter(digiDataRepository, "dataRepositry");
         this.dataRepositry = digiDataRepository;
         digiDataRepository.getAllRemoteValues();
     }

@@ -3,9 +3,9 @@ package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 import com.melrorio.keyboard.newvoicetyping.ApplicationDigiClass;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-public final class DigiStickerActivityDigitalViewModelDigital_Factory implements c_2 {
+public final class DigiStickerActivityDigitalViewModelDigital_Factory implements Factory<DigiStickerActivityDigitalViewModelDigital> {
   private final m5.a_2 applicationProvider;
 
   private final m5.a_2 digiDataRepositoryProvider;

@@ -1,8 +1,8 @@
 package com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital;
 
-import l5.c_2;
+import dagger.internal.Factory;
 
-public final class DigiStickerActivityDigitalViewModelDigital_HiltModules_KeyModule_ProvideFactory implements c_2 {
+public final class DigiStickerActivityDigitalViewModelDigital_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

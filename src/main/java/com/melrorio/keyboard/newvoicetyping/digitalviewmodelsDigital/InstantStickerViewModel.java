@@ -25,7 +25,7 @@ public final class InstantStickerViewModel extends ViewModel {
 
         this._mutableColorList = new MutableLiveData();
         // Seeded from the three stored sticker colours, so editing starts from the saved state.
-        this._mutableColorList.i(new ColorComboModel(this.dataRepository.getStickerOuterColor(), this.dataRepository.getStickerInnerColor(), this.dataRepository.getStickerInnerShadowColor()));
+        this._mutableColorList.setValue(new ColorComboModel(this.dataRepository.getStickerOuterColor(), this.dataRepository.getStickerInnerColor(), this.dataRepository.getStickerInnerShadowColor()));
     }
 
     public final DigiDataRepository getDataRepository() {
@@ -57,7 +57,7 @@ public final class InstantStickerViewModel extends ViewModel {
     public final void putDefaultInTinyDB() {
         // Swaps in a new model instead of editing the current one; the repository is not written
         // until putSaveInTinyDB.
-        this._mutableColorList.i(new ColorComboModel(null, null, null, 7, null));
+        this._mutableColorList.setValue(new ColorComboModel());
     }
 
     public final void putStickerInnerColor(String str) {

@@ -7,10 +7,10 @@ import android.os.Bundle;
  * Base class that injects AllStickerPreviewActivity through the generated component before the
  * subclass's onCreate body runs.
  */
-public abstract class Hilt_AllStickerPreviewActivity extends androidx.appcompat.app.AppCompatActivity implements components.ComponentHolder {
-    private volatile injection.ActivityComponentProvider componentManager;
+public abstract class Hilt_AllStickerPreviewActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private injection.SavedStateHolder savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Makes inject() run its body at most once per instance.
@@ -28,11 +28,11 @@ public abstract class Hilt_AllStickerPreviewActivity extends androidx.appcompat.
     private void initSavedStateHandleHolder() {
         // The holder is set only when the application is a ComponentHolder. Otherwise it stays
         // null, and onDestroy skips clearing it.
-        if (getApplication() instanceof components.ComponentHolder) {
-            injection.SavedStateHolder holder = componentManager().getSavedStateHolder();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.needsExtras()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -41,7 +41,7 @@ public abstract class Hilt_AllStickerPreviewActivity extends androidx.appcompat.
      * Double-checked locking on a volatile field, so createComponentManager runs at most once even
      * if several threads call this.
      */
-    public final injection.ActivityComponentProvider componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -52,17 +52,17 @@ public abstract class Hilt_AllStickerPreviewActivity extends androidx.appcompat.
         return componentManager;
     }
 
-    public injection.ActivityComponentProvider createComponentManager() {
-        return new injection.ActivityComponentProvider(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override 
     public void onDestroy() {
         super.onDestroy();
         // Drops the creation extras so the holder keeps nothing from this destroyed activity.
-        injection.SavedStateHolder holder = savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -75,12 +75,12 @@ public abstract class Hilt_AllStickerPreviewActivity extends androidx.appcompat.
         _initHiltInternal();
     }
 
-    public components.ComponentHolder componentHolder() {
+    public dagger.hilt.internal.GeneratedComponentManager componentHolder() {
         return componentManager();
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new contextaware.ContextReadyListener() { 
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() { 
             @Override 
             public void onContextAvailable(Context context) {
                 Hilt_AllStickerPreviewActivity.this.inject();
@@ -97,7 +97,7 @@ public abstract class Hilt_AllStickerPreviewActivity extends androidx.appcompat.
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so Hilt view models resolve, and falls back to the super
         // factory for the others.
-        return viewmodel.ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

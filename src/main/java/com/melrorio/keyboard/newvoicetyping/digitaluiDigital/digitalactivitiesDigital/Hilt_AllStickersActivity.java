@@ -7,10 +7,10 @@ import android.os.Bundle;
  * Base class that injects AllStickersActivity through the generated component before the
  * subclass's onCreate body runs.
  */
-public abstract class Hilt_AllStickersActivity extends androidx.appcompat.app.AppCompatActivity implements components.ComponentHolder {
-    private volatile injection.ActivityComponentProvider componentManager;
+public abstract class Hilt_AllStickersActivity extends androidx.appcompat.app.AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private injection.SavedStateHolder savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Set before the injector call, so a repeated context callback does nothing.
@@ -28,11 +28,11 @@ public abstract class Hilt_AllStickersActivity extends androidx.appcompat.app.Ap
     private void initSavedStateHandleHolder() {
         // If the application is not a ComponentHolder, no holder is kept, and onDestroy has
         // nothing to clear.
-        if (getApplication() instanceof components.ComponentHolder) {
-            injection.SavedStateHolder holder = componentManager().getSavedStateHolder();
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = componentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.needsExtras()) {
-                this.savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -40,7 +40,7 @@ public abstract class Hilt_AllStickersActivity extends androidx.appcompat.app.Ap
     /**
      * Double-checked locking on the volatile field creates the manager once.
      */
-    public final injection.ActivityComponentProvider componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -51,17 +51,17 @@ public abstract class Hilt_AllStickersActivity extends androidx.appcompat.app.Ap
         return componentManager;
     }
 
-    public injection.ActivityComponentProvider createComponentManager() {
-        return new injection.ActivityComponentProvider(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override 
     public void onDestroy() {
         super.onDestroy();
         // Releases the creation extras held for this activity.
-        injection.SavedStateHolder holder = savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder holder = savedStateHandleHolder;
         if (holder != null) {
-            holder.extras = null;
+            holder.clear();
         }
     }
 
@@ -73,12 +73,12 @@ public abstract class Hilt_AllStickersActivity extends androidx.appcompat.app.Ap
         _initHiltInternal();
     }
 
-    public components.ComponentHolder componentHolder() {
+    public dagger.hilt.internal.GeneratedComponentManager componentHolder() {
         return componentManager();
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new contextaware.ContextReadyListener() { 
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() { 
             @Override 
             public void onContextAvailable(Context context) {
                 Hilt_AllStickersActivity.this.inject();
@@ -94,7 +94,7 @@ public abstract class Hilt_AllStickersActivity extends androidx.appcompat.app.Ap
     @Override 
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Lets Hilt supply view models, delegating others to the super factory.
-        return viewmodel.ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {

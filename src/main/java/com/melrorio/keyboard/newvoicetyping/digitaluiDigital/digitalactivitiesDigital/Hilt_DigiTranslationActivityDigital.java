@@ -9,14 +9,14 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for DigiTranslationActivityDigital. Both constructors call _initHiltInternal, so injection
  * is wired whichever one is used.
  */
-public abstract class Hilt_DigiTranslationActivityDigital extends AppCompatActivity implements k5.b_2 {
+public abstract class Hilt_DigiTranslationActivityDigital extends AppCompatActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager() never sees a half-built instance
      * from another thread.
      */
-    private volatile i5.b_2 componentManager;
+    private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
-    private i5.k_2 savedStateHandleHolder;
+    private dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -25,17 +25,17 @@ public abstract class Hilt_DigiTranslationActivityDigital extends AppCompatActiv
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof k5.b_2) {
-            // Runs only when the application implements k5.b_2; otherwise the holder stays null
+        if (getApplication() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            // Runs only when the application implements dagger.hilt.internal.GeneratedComponentManagerHolder; otherwise the holder stays null
             // and onDestroy skips it.
-            this.savedStateHandleHolder = componentManager().b();
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            this.savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final i5.b_2 componentManager() {
+    public final dagger.hilt.android.internal.managers.ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             Object componentManagerLock;
             componentManagerLock = this.componentManagerLock;
@@ -50,13 +50,13 @@ public abstract class Hilt_DigiTranslationActivityDigital extends AppCompatActiv
         return this.componentManager;
     }
 
-    public i5.b_2 createComponentManager() {
-        return new i5.b_2(this);
+    public dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+        return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return q1.a_2.z(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -73,10 +73,10 @@ public abstract class Hilt_DigiTranslationActivityDigital extends AppCompatActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i5.k_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        dagger.hilt.android.internal.managers.SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Cleared so the holder stops referring to this activity's creation extras.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -86,12 +86,12 @@ public abstract class Hilt_DigiTranslationActivityDigital extends AppCompatActiv
     }
 
     // Exposes the component manager through its interface type
-    public k5.b_2 componentManagerHolder() {
+    public dagger.hilt.internal.GeneratedComponentManager componentManagerHolder() {
         return componentManager();
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new e.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_DigiTranslationActivityDigital.this.inject();

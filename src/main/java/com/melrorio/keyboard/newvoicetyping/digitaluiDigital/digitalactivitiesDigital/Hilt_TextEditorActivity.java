@@ -4,18 +4,19 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import componentholder.ComponentManagerOwner;
-import componentmanager.ComponentManager;
-import componentmanager.SavedStateHandleHolder;
-import contextaware.OnContextAvailableListener;
-import viewmodelfactory.ViewModelFactories;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base class for TextEditorActivity. It injects members once the context is available and keeps
- * one ComponentManager per activity instance.
+ * one ActivityComponentManager per activity instance.
  */
-public abstract class Hilt_TextEditorActivity extends AppCompatActivity implements ComponentManagerOwner {
-    private volatile ComponentManager componentManager;
+public abstract class Hilt_TextEditorActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -45,17 +46,17 @@ public abstract class Hilt_TextEditorActivity extends AppCompatActivity implemen
     }
 
     private void initSavedStateHandleHolder() {
-        // If the application is not a ComponentManagerOwner, the holder stays null and onDestroy
+        // If the application is not a GeneratedComponentManager, the holder stays null and onDestroy
         // skips clearing it.
-        if (getApplication() instanceof ComponentManagerOwner) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder();
-            if (savedStateHandleHolder.exists()) {
-                savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public final ComponentManager componentManager() {
+    public final ActivityComponentManager componentManager() {
         // Double-checked locking. The volatile field makes the built manager visible to other
         // threads, and createComponentManager runs at most once.
         if (componentManager == null) {
@@ -68,8 +69,8 @@ public abstract class Hilt_TextEditorActivity extends AppCompatActivity implemen
         return componentManager;
     }
 
-    public ComponentManager createComponentManager() {
-        return new ComponentManager(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     // Injects this activity's members only once.
@@ -95,7 +96,7 @@ public abstract class Hilt_TextEditorActivity extends AppCompatActivity implemen
         super.onDestroy();
         if (savedStateHandleHolder != null) {
             // Drops the extras reference so the holder does not keep it after destruction.
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -106,10 +107,10 @@ public abstract class Hilt_TextEditorActivity extends AppCompatActivity implemen
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public ComponentManagerOwner getComponentManager() {
+    public GeneratedComponentManager getComponentManager() {
         return componentManager();
     }
 }

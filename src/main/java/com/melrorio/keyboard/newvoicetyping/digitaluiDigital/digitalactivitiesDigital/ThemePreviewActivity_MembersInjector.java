@@ -1,8 +1,8 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital;
 
 import com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti.RewardedAdsImplementation;
-import membersinjector.MembersInjector;
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets rewardedAdsImplementation on a ThemePreviewActivity from the provider given at

@@ -9,24 +9,19 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import h5.c_2;
-import h5.g_2;
-
-import i5.j_2;
-import i5.l_2;
-
-import java.util.Set;
-
-import k5.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Hilt base for PremiumFragment. It builds the component context on attach and injects the
  * fragment once.
  */
-public abstract class Hilt_PremiumFragment extends Fragment implements b_2 {
+public abstract class Hilt_PremiumFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private final Object componentManagerLock;
-    private volatile j_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private boolean injected;
 
@@ -48,7 +43,7 @@ public abstract class Hilt_PremiumFragment extends Fragment implements b_2 {
      * Double-checked under componentManagerLock with a volatile field, so createComponentManager
      * runs at most once, even across threads.
      */
-    public final j_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -59,34 +54,24 @@ public abstract class Hilt_PremiumFragment extends Fragment implements b_2 {
         return this.componentManager;
     }
 
-    public j_2 createComponentManager() {
-        return new j_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
         // The component is looked up from this fragment on every call and combined with the
         // default factory.
-        c_2 factoryFactory = ((h5.b_2) q1.a_2.x(h5.b_2.class, this)).getHiltInternalFactoryFactory();
-        return new g_2(factoryFactory.a, defaultViewModelProviderFactory, factoryFactory.b);
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initializeComponentContext() {
         // The wrapper is built once per instance. A later attach reuses it, and onAttach(Activity)
         // checks it against the new activity.
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            Context context = super.getContext();
-            Set disableFragmentGetContextFix = ((f5.a_2) q1.a_2.x(f5.a_2.class,
-                    W5.b_2.i(context.getApplicationContext()))).getDisableFragmentGetContextFix();
-            // Zero or one binding is allowed. More than one is a configuration error.
-            if (disableFragmentGetContextFix.size() > 1) {
-                throw new IllegalStateException("Cannot bind the flag @DisableFragmentGetContextFix more than once.");
-            }
-            // Without a bound flag the fix stays disabled.
-            this.disableGetContextFix = !disableFragmentGetContextFix.isEmpty()
-                    ? (Boolean) disableFragmentGetContextFix.iterator().next() : true;
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            // Zero or one flag binding is allowed; without a bound flag the fix stays disabled.
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -137,7 +122,7 @@ public abstract class Hilt_PremiumFragment extends Fragment implements b_2 {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get a context built from the inflater and this
         // fragment, not the bare host context.
-        return onGetLayoutInflater.cloneInContext(new l_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {

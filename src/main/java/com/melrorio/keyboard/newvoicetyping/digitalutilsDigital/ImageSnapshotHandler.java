@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalutilsDigital;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.ImageView;
 
@@ -11,7 +11,7 @@ import java.io.File;
 /**
  * Adapts a download success result to the image display step for one fixed file and target view.
  */
-public final class ImageSnapshotHandler implements ItemClickListener {
+public final class ImageSnapshotHandler implements Function1 {
     public final File file;
     public final ImageView imageView;
 

@@ -1,8 +1,10 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import callbacks.ItemClickListener;
-import checks.RuntimeChecks;
-import inflation.LayoutInflaters;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 import android.view.ViewGroup;
 
@@ -21,21 +23,21 @@ import java.util.ArrayList;
  */
 public final class BackgroundImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ItemClickListener clickListener;
+    private Function1 clickListener;
 
-    public final ItemClickListener getClickListener() {
+    public final Function1 getClickListener() {
         return clickListener;
     }
 
-    public final void setClickListener(ItemClickListener itemClickListener) {
-        RuntimeChecks.checkNotNullParameter(itemClickListener, "<set-?>");
+    public final void setClickListener(Function1 itemClickListener) {
+        Intrinsics.checkNotNullParameter(itemClickListener, "<set-?>");
         this.clickListener = itemClickListener;
     }
 
     private ArrayList<DigiBaseItems> itemsList;
 
-    public BackgroundImageAdapter(ItemClickListener clickListener) {
-        RuntimeChecks.checkNotNullParameter(clickListener, "clickListener");
+    public BackgroundImageAdapter(Function1 clickListener) {
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.clickListener = clickListener;
         this.itemsList = new ArrayList();
     }
@@ -47,16 +49,16 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RuntimeChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DigiBaseItems item = this.itemsList.get(position);
-        RuntimeChecks.checkNotNullExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         item.bindItem(holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BackgroundPikerAdapterBinding binding = BackgroundPikerAdapterBinding.bind(LayoutInflaters.inflaterFor(parent, "parent").inflate(R.layout.background_piker_adapter, parent, false));
-        RuntimeChecks.checkNotNullExpressionValue(binding, "bind(...)");
+        BackgroundPikerAdapterBinding binding = BackgroundPikerAdapterBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.background_piker_adapter, parent, false));
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         // The holder gets the listener current at creation time. Holders created before a later
         // setClickListener keep the earlier listener.
         return new BackgroundImageViewHolderDigital(binding, this.clickListener);
@@ -75,7 +77,7 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter<RecyclerV
                 // The counter goes negative only after int overflow, which means more than
                 // Integer.MAX_VALUE elements. It is used for nothing else.
                 if (index < 0) {
-                    RuntimeChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Unboxing a null element throws NullPointerException and aborts the rebuild,
@@ -102,7 +104,7 @@ public final class BackgroundImageAdapter extends RecyclerView.Adapter<RecyclerV
          */
         @Override
         public void bindItem(RecyclerView.ViewHolder holder, int position) {
-            RuntimeChecks.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             ((BackgroundImageViewHolderDigital) holder).bindData(this.data, position);
         }
 

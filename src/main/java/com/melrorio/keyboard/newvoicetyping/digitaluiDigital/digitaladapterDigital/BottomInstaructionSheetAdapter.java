@@ -1,7 +1,7 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import checks.RuntimeChecks;
-import inflation.LayoutInflaters;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,25 +16,25 @@ public final class BottomInstaructionSheetAdapter extends PagerAdapter {
     private final int[] layouts;
 
     public BottomInstaructionSheetAdapter(int[] layouts) {
-        RuntimeChecks.checkNotNullParameter(layouts, "layouts");
+        Intrinsics.checkNotNullParameter(layouts, "layouts");
         this.layouts = layouts;
     }
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // A position outside the array throws ArrayIndexOutOfBoundsException.
-        View view = LayoutInflaters.inflaterFor(container, "container").inflate(this.layouts[position], container, false);
+        View view = LayoutInflater.from(container.getContext()).inflate(this.layouts[position], container, false);
         // PagerAdapter leaves attaching to the adapter. The view itself is the returned key, which
         // isViewFromObject matches by equality.
         container.addView(view);
-        RuntimeChecks.checkNotNull(view);
+        Intrinsics.checkNotNull(view);
         return view;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object obj) {
-        RuntimeChecks.checkNotNullParameter(container, "container");
-        RuntimeChecks.checkNotNullParameter(obj, "obj");
+        Intrinsics.checkNotNullParameter(container, "container");
+        Intrinsics.checkNotNullParameter(obj, "obj");
         container.removeView((View) obj);
     }
 
@@ -45,8 +45,8 @@ public final class BottomInstaructionSheetAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(View view, Object obj) {
-        RuntimeChecks.checkNotNullParameter(view, "view");
-        RuntimeChecks.checkNotNullParameter(obj, "obj");
-        return RuntimeChecks.areEqual(view, obj);
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(obj, "obj");
+        return Intrinsics.areEqual(view, obj);
     }
 }

@@ -1,8 +1,10 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import callbacks.ItemClickListener;
-import checks.RuntimeChecks;
-import inflation.LayoutInflaters;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 import android.view.ViewGroup;
 
@@ -21,21 +23,21 @@ import java.util.ArrayList;
  */
 public final class ColorPickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private ItemClickListener clickListener;
+    private Function1 clickListener;
 
-    public final ItemClickListener getClickListener() {
+    public final Function1 getClickListener() {
         return clickListener;
     }
 
-    public final void setClickListener(ItemClickListener itemClickListener) {
-        RuntimeChecks.checkNotNullParameter(itemClickListener, "<set-?>");
+    public final void setClickListener(Function1 itemClickListener) {
+        Intrinsics.checkNotNullParameter(itemClickListener, "<set-?>");
         this.clickListener = itemClickListener;
     }
 
     private ArrayList<DigiBaseItems> itemsList;
 
-    public ColorPickerAdapter(ItemClickListener clickListener) {
-        RuntimeChecks.checkNotNullParameter(clickListener, "clickListener");
+    public ColorPickerAdapter(Function1 clickListener) {
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.clickListener = clickListener;
         this.itemsList = new ArrayList();
     }
@@ -47,16 +49,16 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<RecyclerView.
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RuntimeChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DigiBaseItems item = this.itemsList.get(position);
-        RuntimeChecks.checkNotNullExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         item.bindItem(holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ColorPikerAdapterBinding binding = ColorPikerAdapterBinding.bind(LayoutInflaters.inflaterFor(parent, "parent").inflate(R.layout.color_piker_adapter, parent, false));
-        RuntimeChecks.checkNotNullExpressionValue(binding, "bind(...)");
+        ColorPikerAdapterBinding binding = ColorPikerAdapterBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.color_piker_adapter, parent, false));
+        Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
         // The holder keeps the listener current at creation. Later setClickListener calls do not
         // reach holders that already exist.
         return new ColorPickerViewHolderDigital(binding, this.clickListener);
@@ -74,7 +76,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<RecyclerView.
                 int nextIndex = index + 1;
                 // This is reached only after int overflow, past Integer.MAX_VALUE elements.
                 if (index < 0) {
-                    RuntimeChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String str = (String) obj;
@@ -90,14 +92,14 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<RecyclerView.
         private String data;
 
         public StatusItem(String data) {
-            RuntimeChecks.checkNotNullParameter(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
         }
 
         @Override
         public void bindItem(RecyclerView.ViewHolder holder, int position) {
             // The cast requires the holder to come from this adapter's onCreateViewHolder.
-            RuntimeChecks.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             ((ColorPickerViewHolderDigital) holder).bindData(this.data, position);
         }
 
@@ -111,7 +113,7 @@ public final class ColorPickerAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         public final void setData(String data) {
-            RuntimeChecks.checkNotNullParameter(data, "<set-?>");
+            Intrinsics.checkNotNullParameter(data, "<set-?>");
             this.data = data;
         }
     }

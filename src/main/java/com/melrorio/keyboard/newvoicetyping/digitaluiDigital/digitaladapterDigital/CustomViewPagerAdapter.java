@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -18,8 +18,8 @@ public final class CustomViewPagerAdapter extends FragmentStateAdapter {
 
     public CustomViewPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
-        RuntimeChecks.checkNotNullParameter(fragmentManager, "fragmentManager");
-        RuntimeChecks.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         // Changing this count also requires extending createFragment, which handles only position
         // 1 specially.
         this.numberOfFragments = 2;

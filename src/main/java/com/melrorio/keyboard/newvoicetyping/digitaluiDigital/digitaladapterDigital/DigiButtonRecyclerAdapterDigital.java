@@ -1,7 +1,9 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import callbacks.ItemClickListener;
-import checks.RuntimeChecks;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -26,7 +28,7 @@ import java.util.HashMap;
  */
 public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    private final ItemClickListener onClick;
+    private final Function1 onClick;
 
     private ArrayList<DigiBaseItems> itemsList;
 
@@ -37,12 +39,12 @@ public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter
     }
 
     public final void setAdsHashMap(HashMap<Integer, Object> hashMap) {
-        RuntimeChecks.checkNotNullParameter(hashMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(hashMap, "<set-?>");
         this.adsHashMap = hashMap;
     }
 
-    public DigiButtonRecyclerAdapterDigital(ItemClickListener onClick) {
-        RuntimeChecks.checkNotNullParameter(onClick, "onClick");
+    public DigiButtonRecyclerAdapterDigital(Function1 onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.onClick = onClick;
         this.itemsList = new ArrayList();
         this.adsHashMap = new HashMap();
@@ -65,25 +67,25 @@ public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RuntimeChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DigiBaseItems item = this.itemsList.get(position);
-        RuntimeChecks.checkNotNullExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         item.bindItem(holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RuntimeChecks.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Only REAL_ITEM gets the regular holder. FIRST_MAIN_ITEM, NATIVE_AD and any other type
         // get the full-size holder, so the item's bindItem cast must expect that holder.
         if (viewType == DigiItemType.REAL_ITEM.ordinal()) {
             ButtonItemViewBinding binding = ButtonItemViewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.button_item_view, parent, false));
-            RuntimeChecks.checkNotNullExpressionValue(binding, "bind(...)");
+            Intrinsics.checkNotNullExpressionValue(binding, "bind(...)");
             // The listener is fixed at construction, so every holder shares the same one.
             return new DigiButtonViewHolderDigital(binding, this.onClick);
         }
         MainStickerButtonViewBinding firstBinding = MainStickerButtonViewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.main_sticker_button_view, parent, false));
-        RuntimeChecks.checkNotNullExpressionValue(firstBinding, "bind(...)");
+        Intrinsics.checkNotNullExpressionValue(firstBinding, "bind(...)");
         return new FullDigiButtonViewHolderDigital(firstBinding, this.onClick);
     }
 
@@ -98,7 +100,7 @@ public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter
             for (Object obj : arrayList) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    RuntimeChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A null element fails the non-null check in the item constructor and stops the
@@ -122,7 +124,7 @@ public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter
         private DigiButtonDataClass data;
 
         public StatusItem(DigiButtonDataClass dataClass) {
-            RuntimeChecks.checkNotNullParameter(dataClass, "data");
+            Intrinsics.checkNotNullParameter(dataClass, "data");
             this.data = dataClass;
         }
 
@@ -130,7 +132,7 @@ public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter
         public void bindItem(RecyclerView.ViewHolder holder, int position) {
             // This works because REAL_ITEM rows always get a DigiButtonViewHolderDigital. Changing
             // the mapping in onCreateViewHolder breaks this cast.
-            RuntimeChecks.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             ((DigiButtonViewHolderDigital) holder).bindData(this.data, position);
         }
 
@@ -144,7 +146,7 @@ public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter
         }
 
         public final void setData(DigiButtonDataClass dataClass) {
-            RuntimeChecks.checkNotNullParameter(dataClass, "<set-?>");
+            Intrinsics.checkNotNullParameter(dataClass, "<set-?>");
             this.data = dataClass;
         }
     }
@@ -154,7 +156,7 @@ public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter
         private DigiButtonDataClass data;
 
         public StatusItemFirst(DigiButtonDataClass dataClass) {
-            RuntimeChecks.checkNotNullParameter(dataClass, "data");
+            Intrinsics.checkNotNullParameter(dataClass, "data");
             this.data = dataClass;
         }
 
@@ -162,7 +164,7 @@ public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter
         public void bindItem(RecyclerView.ViewHolder holder, int position) {
             // This works because every non-REAL_ITEM type is created as
             // FullDigiButtonViewHolderDigital.
-            RuntimeChecks.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             ((FullDigiButtonViewHolderDigital) holder).bindData(this.data, position);
         }
 
@@ -177,7 +179,7 @@ public final class DigiButtonRecyclerAdapterDigital extends RecyclerView.Adapter
         }
 
         public final void setData(DigiButtonDataClass dataClass) {
-            RuntimeChecks.checkNotNullParameter(dataClass, "<set-?>");
+            Intrinsics.checkNotNullParameter(dataClass, "<set-?>");
             this.data = dataClass;
         }
     }

@@ -1,6 +1,5 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital
 
-import A5.q_2
 import android.content.Context
 import android.util.Log
 import android.util.SparseBooleanArray
@@ -20,7 +19,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalviewHoldersD
  */
 class DigiConversationAdapterDigital(
     var context: Context,
-    private val clickListener: q_2
+    private val clickListener: (DigiConversationTable, Int, String) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
     /**
      * Every entry is a ChatItem; onBindViewHolder casts to it.
@@ -177,7 +176,7 @@ class DigiConversationAdapterDigital(
         }
 
         override fun itemType(): Int {
-            return if (chatTable.isMe()) {
+            return if (chatTable.isMe) {
                 Log.d("item_tag", "itemType: Left")
                 LeftItem
             } else {

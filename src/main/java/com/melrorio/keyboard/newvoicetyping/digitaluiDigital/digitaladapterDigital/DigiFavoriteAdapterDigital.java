@@ -1,8 +1,10 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import callbacks.FavoriteClickListener;
-import checks.RuntimeChecks;
-import inflation.LayoutInflaters;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import android.view.LayoutInflater;
 
 import android.view.ViewGroup;
 
@@ -26,7 +28,7 @@ public final class DigiFavoriteAdapterDigital extends RecyclerView.Adapter<Recyc
 
     private HashMap<Integer, Object> adsHashMap;
 
-    private FavoriteClickListener clickListener;
+    private Function2 clickListener;
 
     private ArrayList<DigiBaseItems> list;
 
@@ -34,7 +36,7 @@ public final class DigiFavoriteAdapterDigital extends RecyclerView.Adapter<Recyc
         return this.adsHashMap;
     }
 
-    public final FavoriteClickListener getClickListener() {
+    public final Function2 getClickListener() {
         return this.clickListener;
     }
 
@@ -46,12 +48,12 @@ public final class DigiFavoriteAdapterDigital extends RecyclerView.Adapter<Recyc
     }
 
     public final void setAdsHashMap(HashMap<Integer, Object> hashMap) {
-        RuntimeChecks.checkNotNullParameter(hashMap, "<set-?>");
+        Intrinsics.checkNotNullParameter(hashMap, "<set-?>");
         this.adsHashMap = hashMap;
     }
 
-    public final void setClickListener(FavoriteClickListener favoriteClickListener) {
-        RuntimeChecks.checkNotNullParameter(favoriteClickListener, "<set-?>");
+    public final void setClickListener(Function2 favoriteClickListener) {
+        Intrinsics.checkNotNullParameter(favoriteClickListener, "<set-?>");
         this.clickListener = favoriteClickListener;
     }
 
@@ -59,12 +61,12 @@ public final class DigiFavoriteAdapterDigital extends RecyclerView.Adapter<Recyc
      * Swaps the backing list without notifying, so the caller must trigger a refresh.
      */
     public final void setList(ArrayList<DigiBaseItems> arrayList) {
-        RuntimeChecks.checkNotNullParameter(arrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.list = arrayList;
     }
 
-    public DigiFavoriteAdapterDigital(FavoriteClickListener favoriteClickListener) {
-        RuntimeChecks.checkNotNullParameter(favoriteClickListener, "clickListener");
+    public DigiFavoriteAdapterDigital(Function2 favoriteClickListener) {
+        Intrinsics.checkNotNullParameter(favoriteClickListener, "clickListener");
         this.clickListener = favoriteClickListener;
         this.list = new ArrayList();
         this.adsHashMap = new HashMap();
@@ -78,7 +80,7 @@ public final class DigiFavoriteAdapterDigital extends RecyclerView.Adapter<Recyc
             for (Object obj : list) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    RuntimeChecks.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 DigiFavoriteTable affirmation = (DigiFavoriteTable) obj;
@@ -112,16 +114,16 @@ public final class DigiFavoriteAdapterDigital extends RecyclerView.Adapter<Recyc
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        RuntimeChecks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         DigiBaseItems item = this.list.get(position);
-        RuntimeChecks.checkNotNullExpressionValue(item, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(item, "get(...)");
         item.bindItem(holder, position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        FavoriteAndHistoryItemViewBinding bind = FavoriteAndHistoryItemViewBinding.bind(LayoutInflaters.inflaterFor(parent, "parent").inflate(R.layout.favorite_and_history_item_view, parent, false));
-        RuntimeChecks.checkNotNullExpressionValue(bind, "bind(...)");
+        FavoriteAndHistoryItemViewBinding bind = FavoriteAndHistoryItemViewBinding.bind(LayoutInflater.from(parent.getContext()).inflate(R.layout.favorite_and_history_item_view, parent, false));
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(...)");
         return new DigiFavoriteViewHolderDigital(bind, this.clickListener);
     }
 
@@ -141,7 +143,7 @@ public final class DigiFavoriteAdapterDigital extends RecyclerView.Adapter<Recyc
         public void bindItem(RecyclerView.ViewHolder holder, int position) {
             // The cast holds because onCreateViewHolder returns only
             // DigiFavoriteViewHolderDigital.
-            RuntimeChecks.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             ((DigiFavoriteViewHolderDigital) holder).bindData(this.Favroite, position);
         }
 

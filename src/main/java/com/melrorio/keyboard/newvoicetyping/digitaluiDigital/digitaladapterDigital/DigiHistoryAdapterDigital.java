@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import listeners.FavoriteClickListener;
+import kotlin.jvm.functions.Function2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,11 +24,11 @@ import java.util.List;
  * DigiHistoryViewHolderDigital, so every item in the list must bind to that holder type.
  */
 public final class DigiHistoryAdapterDigital extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private FavoriteClickListener clickListener;
+    private Function2 clickListener;
     private ArrayList<DigiBaseItems> list = new ArrayList<>();
     private HashMap<Integer, Object> adsHashMap = new HashMap<>();
 
-    public DigiHistoryAdapterDigital(FavoriteClickListener favoriteClickListener) {
+    public DigiHistoryAdapterDigital(Function2 favoriteClickListener) {
         this.clickListener = favoriteClickListener;
     }
 
@@ -39,7 +39,7 @@ public final class DigiHistoryAdapterDigital extends RecyclerView.Adapter<Recycl
         return new DigiHistoryViewHolderDigital(bind, this.clickListener);
     }
 
-    public final FavoriteClickListener getClickListener() {
+    public final Function2 getClickListener() {
         return this.clickListener;
     }
 
@@ -90,7 +90,7 @@ public final class DigiHistoryAdapterDigital extends RecyclerView.Adapter<Recycl
         digiBaseItems.bindItem(holder, position);
     }
 
-    public final void setClickListener(FavoriteClickListener favoriteClickListener) {
+    public final void setClickListener(Function2 favoriteClickListener) {
         this.clickListener = favoriteClickListener;
     }
 

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import listeners.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
  */
 public final class DigiLanguageAdapterDigital extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<DigiBaseItems> itemsList = new ArrayList<>();
-    private ItemClickListener onLanguageClick;
+    private Function1 onLanguageClick;
 
-    public DigiLanguageAdapterDigital(ItemClickListener itemClickListener) {
+    public DigiLanguageAdapterDigital(Function1 itemClickListener) {
         this.onLanguageClick = itemClickListener;
     }
 
@@ -36,7 +36,7 @@ public final class DigiLanguageAdapterDigital extends RecyclerView.Adapter<Recyc
         return new DigiLanguagesViewHolderDigital(bind, this.onLanguageClick);
     }
 
-    public final ItemClickListener getOnLanguageClick() {
+    public final Function1 getOnLanguageClick() {
         return this.onLanguageClick;
     }
 
@@ -53,7 +53,7 @@ public final class DigiLanguageAdapterDigital extends RecyclerView.Adapter<Recyc
         digiBaseItems.bindItem(holder, position);
     }
 
-    public final void setOnLanguageClick(ItemClickListener itemClickListener) {
+    public final void setOnLanguageClick(Function1 itemClickListener) {
         this.onLanguageClick = itemClickListener;
     }
 

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import listeners.FavoriteClickListener;
+import kotlin.jvm.functions.Function2;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,13 +26,13 @@ import java.util.List;
  * Sticker list adapter. Every row is a StickersItem and is bound by StickersViewHolderDigital.
  */
 public final class DigiStickersAdapterDigital extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private FavoriteClickListener clickListener;
+    private Function2 clickListener;
     private DigiStickerActivityDigitalViewModelDigital imageViewModel;
     private ArrayList<DigiBaseItems> list = new ArrayList<>();
     private AppCompatActivity mContext;
     private HashMap<Integer, Object> adsHashMap = new HashMap<>();
 
-    public DigiStickersAdapterDigital(DigiStickerActivityDigitalViewModelDigital digiStickerActivityDigitalViewModelDigital, AppCompatActivity mContext, FavoriteClickListener favoriteClickListener) {
+    public DigiStickersAdapterDigital(DigiStickerActivityDigitalViewModelDigital digiStickerActivityDigitalViewModelDigital, AppCompatActivity mContext, Function2 favoriteClickListener) {
         this.imageViewModel = digiStickerActivityDigitalViewModelDigital;
         this.mContext = mContext;
         this.clickListener = favoriteClickListener;
@@ -45,7 +45,7 @@ public final class DigiStickersAdapterDigital extends RecyclerView.Adapter<Recyc
         // The activity, listener and view model are read when each holder is created. Setters
         // called later reach only holders created afterwards, not existing ones.
         AppCompatActivity context = this.mContext;
-        FavoriteClickListener favoriteClickListener = this.clickListener;
+        Function2 favoriteClickListener = this.clickListener;
         DigiStickerActivityDigitalViewModelDigital digiStickerActivityDigitalViewModelDigital = this.imageViewModel;
         return new StickersViewHolderDigital(bind, context, favoriteClickListener, digiStickerActivityDigitalViewModelDigital);
     }
@@ -60,7 +60,7 @@ public final class DigiStickersAdapterDigital extends RecyclerView.Adapter<Recyc
         Glide.with(holder.itemView).clear(holder.itemView);
     }
 
-    public final FavoriteClickListener getClickListener() {
+    public final Function2 getClickListener() {
         return this.clickListener;
     }
 
@@ -102,7 +102,7 @@ public final class DigiStickersAdapterDigital extends RecyclerView.Adapter<Recyc
         }
     }
 
-    public final void setClickListener(FavoriteClickListener favoriteClickListener) {
+    public final void setClickListener(Function2 favoriteClickListener) {
         this.clickListener = favoriteClickListener;
     }
 

@@ -1,6 +1,5 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital
 
-import A5.q_2
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -19,7 +18,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
  */
 class DigiThemeAdapterDigital(
     var digiTinyDB: DigiTinyDB,
-    var onThemeClick: q_2
+    var onThemeClick: (DigiThemeModel, Boolean, Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var itemsList: ArrayList<DigiBaseItems> = ArrayList<DigiBaseItems>()

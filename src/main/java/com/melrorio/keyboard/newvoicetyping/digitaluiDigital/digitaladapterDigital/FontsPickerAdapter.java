@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import A5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -24,18 +24,18 @@ public final class FontsPickerAdapter extends RecyclerView.Adapter {
 
     private ArrayList<DigiBaseItems> itemsList;
 
-    private l_2 clickListener;
+    private Function1 clickListener;
 
-    public FontsPickerAdapter(l_2 clickListener) {
+    public FontsPickerAdapter(Function1 clickListener) {
         this.clickListener = clickListener;
         this.itemsList = new ArrayList<>();
     }
 
-    public final l_2 getClickListener() {
+    public final Function1 getClickListener() {
         return clickListener;
     }
 
-    public final void setClickListener(l_2 clickListener) {
+    public final void setClickListener(Function1 clickListener) {
         this.clickListener = clickListener;
     }
 

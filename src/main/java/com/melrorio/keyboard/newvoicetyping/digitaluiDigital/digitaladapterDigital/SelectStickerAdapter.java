@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import A5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,29 +27,29 @@ public final class SelectStickerAdapter extends RecyclerView.Adapter {
 
     private ArrayList<DigiBaseItems> itemsList;
 
-    private l_2 clickListener;
+    private Function1 clickListener;
 
-    private l_2 onclickBitMap;
+    private Function1 onclickBitMap;
 
-    public SelectStickerAdapter(l_2 clickListener, l_2 onclickBitMap) {
+    public SelectStickerAdapter(Function1 clickListener, Function1 onclickBitMap) {
         this.clickListener = clickListener;
         this.onclickBitMap = onclickBitMap;
         this.itemsList = new ArrayList<>();
     }
 
-    public final l_2 getClickListener() {
+    public final Function1 getClickListener() {
         return this.clickListener;
     }
 
-    public final l_2 getOnclickBitMap() {
+    public final Function1 getOnclickBitMap() {
         return this.onclickBitMap;
     }
 
-    public final void setClickListener(l_2 clickListener) {
+    public final void setClickListener(Function1 clickListener) {
         this.clickListener = clickListener;
     }
 
-    public final void setOnclickBitMap(l_2 onclickBitMap) {
+    public final void setOnclickBitMap(Function1 onclickBitMap) {
         this.onclickBitMap = onclickBitMap;
     }
 

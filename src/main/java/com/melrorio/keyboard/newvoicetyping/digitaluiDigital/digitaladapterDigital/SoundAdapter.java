@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import A5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -27,9 +27,9 @@ public final class SoundAdapter extends RecyclerView.Adapter {
 
     private DigiTinyDB digiTinyDB;
 
-    private p_2 onLanguageClick;
+    private Function2 onLanguageClick;
 
-    public SoundAdapter(DigiTinyDB digiTinyDB, p_2 onLanguageClick) {
+    public SoundAdapter(DigiTinyDB digiTinyDB, Function2 onLanguageClick) {
         this.digiTinyDB = digiTinyDB;
         this.onLanguageClick = onLanguageClick;
         this.itemsList = new ArrayList<>();
@@ -39,7 +39,7 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         return this.digiTinyDB;
     }
 
-    public final p_2 getOnLanguageClick() {
+    public final Function2 getOnLanguageClick() {
         return this.onLanguageClick;
     }
 
@@ -54,7 +54,7 @@ public final class SoundAdapter extends RecyclerView.Adapter {
         this.digiTinyDB = digiTinyDB;
     }
 
-    public final void setOnLanguageClick(p_2 onLanguageClick) {
+    public final void setOnLanguageClick(Function2 onLanguageClick) {
         this.onLanguageClick = onLanguageClick;
     }
 

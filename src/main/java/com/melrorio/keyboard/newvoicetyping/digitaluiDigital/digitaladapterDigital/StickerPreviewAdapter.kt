@@ -1,10 +1,10 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital
 
-import J1.p_2
-
-import W1.e_2
-
-import X1.c_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 import android.app.Activity
 import android.graphics.PorterDuff
@@ -73,13 +73,13 @@ class StickerPreviewAdapter(
         }
 
         // Start loading the image
-        val requestBuilder = com.bumptech.glide.b_2.e(view.context).a(Drawable::class.java).C(uri)
-            .e(R.drawable.failed_image_to_load).d(
-                p_2.a
+        val requestBuilder = Glide.with(view.context).`as`(Drawable::class.java).load(uri)
+            .error(R.drawable.failed_image_to_load).diskCacheStrategy(
+                DiskCacheStrategy.ALL
             )
-        requestBuilder.A(object :
-            c_2<Drawable>() {
-            override fun onResourceReady(resource: Drawable, transition: Y1.b_2<in Drawable>?) {
+        requestBuilder.into(object :
+            CustomTarget<Drawable>() {
+            override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                 Log.d("checking_____", "Image loaded successfully")
                 view.setImageDrawable(resource)
                 onSuccess() // Callback for success
@@ -103,16 +103,16 @@ class StickerPreviewAdapter(
                     }
                 }
                 // Set the failure image if Glide fails to load the image
-                com.bumptech.glide.b_2.e(view.context).c(
+                Glide.with(view.context).load(
                     ContextCompat.getDrawable(
                         view.context, R.drawable.failed_image_to_load
                     )
-                ).B(view)
+                ).into(view)
                 // Runs after the failure drawable has been requested for the view.
                 onError()
             }
 
-        }, requestBuilder)
+        })
     }
 
     override fun onCreateViewHolder(
@@ -150,11 +150,11 @@ class StickerPreviewAdapter(
             onError = {
                 holder.imageView.visibility = View.VISIBLE
                 holder.waitingImg.visibility = View.GONE
-                com.bumptech.glide.b_2.e(holder.imageView.context).d(R.drawable.failed_image_to_load)
-                    .a(
-                        e_2.v(p_2.a)
+                Glide.with(holder.imageView.context).load(R.drawable.failed_image_to_load)
+                    .apply(
+                        RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
                     )
-                    .B(holder.imageView)
+                    .into(holder.imageView)
             }
         )
     }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital;
 
-import A5.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -26,10 +26,10 @@ public final class SuggesstionAdapterThemeAdapterDigital extends RecyclerView.Ad
     
     private HashMap<Integer, Object> adsHashMap;
     private ArrayList<DigiBaseItems> itemsList;
-    private p_2 onThemeClick;
+    private Function2 onThemeClick;
     private int selectedThemeId;
 
-    public SuggesstionAdapterThemeAdapterDigital(p_2 onThemeClick) {
+    public SuggesstionAdapterThemeAdapterDigital(Function2 onThemeClick) {
         this.itemsList = new ArrayList<>();
         this.adsHashMap = new HashMap<>();
         this.onThemeClick = onThemeClick;
@@ -39,7 +39,7 @@ public final class SuggesstionAdapterThemeAdapterDigital extends RecyclerView.Ad
         return this.adsHashMap;
     }
 
-    public final p_2 getOnThemeClick() {
+    public final Function2 getOnThemeClick() {
         return this.onThemeClick;
     }
 
@@ -58,7 +58,7 @@ public final class SuggesstionAdapterThemeAdapterDigital extends RecyclerView.Ad
         this.adsHashMap = hashMap;
     }
 
-    public final void setOnThemeClick(p_2 onThemeClick) {
+    public final void setOnThemeClick(Function2 onThemeClick) {
         this.onThemeClick = onThemeClick;
     }
 

@@ -29,7 +29,7 @@ class CustomBottomSheet {
             layoutParams.height = windowHeight
         }
         sheetInternal.layoutParams = layoutParams
-        behavior.H(BottomSheetBehavior.STATE_EXPANDED)
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
     }
 
     /**
@@ -79,8 +79,8 @@ class CustomBottomSheet {
                     // Runs on every show. The height comes from system display metrics, for
                     // example 2400 on a 1080x2400 screen, not from the activity window.
                     val behavior = BottomSheetBehavior.from(bottomSheet)
-                    behavior.G(Resources.getSystem().getDisplayMetrics().heightPixels)
-                    behavior.H(BottomSheetBehavior.STATE_EXPANDED)
+                    behavior.setPeekHeight(Resources.getSystem().getDisplayMetrics().heightPixels)
+                    behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
                 }
 
                 // Also fires when a cancelable sheet is cancelled, since cancelling dismisses the

@@ -4,31 +4,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrorio.keyboard.newvoicetyping.databinding.ItemAddStickerBinding;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddStickerViewHolder extends RecyclerView.ViewHolder {
 
     public AddStickerViewHolder(
             ItemAddStickerBinding view,
-            Callback onclick
+            Function0 onclick
     ) {
         super(view.getRoot());
-        Checks.checkParm(view, "view");
-        Checks.checkParm(onclick, "onclick");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onclick, "onclick");
         this.view = view;
         this.onclick = onclick;
     }
 
-    private Callback onclick;
+    private Function0 onclick;
 
-    public final Callback getOnclick() {
+    public final Function0 getOnclick() {
         return this.onclick;
     }
 
-    public final void setOnclick(Callback value) {
-        Checks.checkParm(value, "<set-?>");
+    public final void setOnclick(Function0 value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.onclick = value;
     }
 
@@ -39,7 +39,7 @@ public final class AddStickerViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setView(ItemAddStickerBinding value) {
-        Checks.checkParm(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.view = value;
     }
 

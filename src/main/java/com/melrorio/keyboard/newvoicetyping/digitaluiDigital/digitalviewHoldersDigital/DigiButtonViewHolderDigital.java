@@ -3,26 +3,26 @@ package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalviewHolders
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.Glide;
 import com.melrorio.keyboard.newvoicetyping.databinding.ButtonItemViewBinding;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiButtonDataClass;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigiButtonViewHolderDigital extends RecyclerView.ViewHolder {
 
     public DigiButtonViewHolderDigital(
             ButtonItemViewBinding view,
-            ItemClickListener onClick
+            Function1 onClick
     ) {
         super(view.getRoot());
-        Checks.checkParm(view, "view");
-        Checks.checkParm(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.view = view;
         this.onClick = onClick;
     }
@@ -34,18 +34,18 @@ public final class DigiButtonViewHolderDigital extends RecyclerView.ViewHolder {
     }
 
     public final void setView(ButtonItemViewBinding value) {
-        Checks.checkParm(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.view = value;
     }
 
-    private ItemClickListener onClick;
+    private Function1 onClick;
 
-    public final ItemClickListener getOnClick() {
+    public final Function1 getOnClick() {
         return this.onClick;
     }
 
-    public final void setOnClick(ItemClickListener value) {
-        Checks.checkParm(value, "<set-?>");
+    public final void setOnClick(Function1 value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.onClick = value;
     }
 
@@ -56,7 +56,7 @@ public final class DigiButtonViewHolderDigital extends RecyclerView.ViewHolder {
             DigiButtonDataClass item,
             int position
     ) {
-        Checks.checkParm(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         Glide
                 .with(view.getRoot().getContext())
@@ -79,12 +79,12 @@ public final class DigiButtonViewHolderDigital extends RecyclerView.ViewHolder {
         view.tvHeading.setText(item.getTitle().toString());
 
         CardView crdButton = view.crdButton;
-        Checks.checkResult(crdButton, "crdButton");
+        Intrinsics.checkNotNullExpressionValue(crdButton, "crdButton");
         // The listener is replaced on each bind, so a click always reports the item bound last.
         DigiPermissionUtilsKt.setSmartClickListener(crdButton, it -> {
-            Checks.checkParm(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             onClick.invoke(item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import callbacks.FavoriteClickListener;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.Glide;
 import com.melrorio.keyboard.newvoicetyping.AppResources;
@@ -17,7 +17,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.d
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiKeyboardUtilsKt;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a favourite translation. It shares its layout with the history row but keeps the delete
@@ -27,11 +27,11 @@ public final class DigiFavoriteViewHolderDigital extends RecyclerView.ViewHolder
 
     public DigiFavoriteViewHolderDigital(
             FavoriteAndHistoryItemViewBinding view,
-            FavoriteClickListener clickListener
+            Function2 clickListener
     ) {
         super(view.getRoot());
-        Checks.checkParm(view, "view");
-        Checks.checkParm(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.view = view;
         this.clickListener = clickListener;
     }
@@ -43,18 +43,18 @@ public final class DigiFavoriteViewHolderDigital extends RecyclerView.ViewHolder
     }
 
     public final void setView(FavoriteAndHistoryItemViewBinding value) {
-        Checks.checkParm(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.view = value;
     }
 
-    private FavoriteClickListener clickListener;
+    private Function2 clickListener;
 
-    public final FavoriteClickListener getClickListener() {
+    public final Function2 getClickListener() {
         return this.clickListener;
     }
 
-    public final void setClickListener(FavoriteClickListener value) {
-        Checks.checkParm(value, "<set-?>");
+    public final void setClickListener(Function2 value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.clickListener = value;
     }
 
@@ -67,18 +67,18 @@ public final class DigiFavoriteViewHolderDigital extends RecyclerView.ViewHolder
         // the icon and listeners below are still bound.
         try {
             String sourceLanCode = table.getSourceLanCode();
-            Checks.checkNotNull(sourceLanCode);
+            Intrinsics.checkNotNull(sourceLanCode);
             view.tvSourceLanguageCode.setText("(" + DigiKeyboardUtilsKt.capitalizeFirstCharacter(DigiKeyboardUtilsKt.extractLanguageName(sourceLanCode)) + ")");
             String destLanCode = table.getDestLanCode();
-            Checks.checkNotNull(destLanCode);
+            Intrinsics.checkNotNull(destLanCode);
             view.tvDesLanguageCode.setText("(" + DigiKeyboardUtilsKt.capitalizeFirstCharacter(DigiKeyboardUtilsKt.extractLanguageName(destLanCode)) + ")");
             String outputString = table.getOutputString();
-            Checks.checkNotNull(outputString);
+            Intrinsics.checkNotNull(outputString);
             // The output and input strings pass through the same extractLanguageName and
             // capitalise steps as the language codes.
             view.tvOutputString.setText(DigiKeyboardUtilsKt.capitalizeFirstCharacter(DigiKeyboardUtilsKt.extractLanguageName(outputString)));
             String inputString = table.getInputString();
-            Checks.checkNotNull(inputString);
+            Intrinsics.checkNotNull(inputString);
             view.tvInputString.setText(DigiKeyboardUtilsKt.capitalizeFirstCharacter(DigiKeyboardUtilsKt.extractLanguageName(inputString)));
         } catch (Exception e) {
             e.printStackTrace();
@@ -107,11 +107,11 @@ public final class DigiFavoriteViewHolderDigital extends RecyclerView.ViewHolder
         view.imgDelIcon.setVisibility(View.GONE);
 
         ImageView imgFavIcon = view.imgFavIcon;
-        Checks.checkResult(imgFavIcon, "imgFavIcon");
+        Intrinsics.checkNotNullExpressionValue(imgFavIcon, "imgFavIcon");
         DigiPermissionUtilsKt.setSmartClickListener(imgFavIcon, it -> {
-            Checks.checkParm(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             onFavClick(table);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import basics.UnitValue;
+import kotlin.Unit;
 
-import callbacks.FavoriteClickListener;
+import kotlin.jvm.functions.Function2;
 
 import com.bumptech.glide.Glide;
 import com.melrorio.keyboard.newvoicetyping.AppResources;
@@ -18,7 +18,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.d
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiKeyboardUtilsKt;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for a translation history entry. It uses the same layout as favourites but shows the delete
@@ -34,28 +34,28 @@ public final class DigiHistoryViewHolderDigital
     }
 
     public final void setView(FavoriteAndHistoryItemViewBinding value) {
-        Checks.checkParm(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.view = value;
     }
 
-    private FavoriteClickListener clickListener;
+    private Function2 clickListener;
 
-    public final FavoriteClickListener getClickListener() {
+    public final Function2 getClickListener() {
         return this.clickListener;
     }
 
-    public final void setClickListener(FavoriteClickListener value) {
-        Checks.checkParm(value, "<set-?>");
+    public final void setClickListener(Function2 value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.clickListener = value;
     }
 
     public DigiHistoryViewHolderDigital(
             FavoriteAndHistoryItemViewBinding view,
-            FavoriteClickListener clickListener
+            Function2 clickListener
     ) {
         super(view.getRoot());
-        Checks.checkParm(view, "view");
-        Checks.checkParm(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.view = view;
         this.clickListener = clickListener;
     }
@@ -70,7 +70,7 @@ public final class DigiHistoryViewHolderDigital
         // icon and listeners are still set.
         try {
             String sourceLanCode = item.getSourceLanCode();
-            Checks.checkNotNull(sourceLanCode);
+            Intrinsics.checkNotNull(sourceLanCode);
             this.view.tvSourceLanguageCode.setText(
                     "(" +
                     DigiKeyboardUtilsKt.capitalizeFirstCharacter(
@@ -82,7 +82,7 @@ public final class DigiHistoryViewHolderDigital
             );
 
             String destLanCode = item.getDestLanCode();
-            Checks.checkNotNull(destLanCode);
+            Intrinsics.checkNotNull(destLanCode);
             this.view.tvDesLanguageCode.setText(
                     "(" +
                     DigiKeyboardUtilsKt.capitalizeFirstCharacter(
@@ -94,7 +94,7 @@ public final class DigiHistoryViewHolderDigital
             );
 
             String outputString = item.getOutputString();
-            Checks.checkNotNull(outputString);
+            Intrinsics.checkNotNull(outputString);
             this.view.tvOutputString.setText(
                     DigiKeyboardUtilsKt.capitalizeFirstCharacter(
                             DigiKeyboardUtilsKt.extractLanguageName(
@@ -104,7 +104,7 @@ public final class DigiHistoryViewHolderDigital
             );
 
             String inputString = item.getInputString();
-            Checks.checkNotNull(inputString);
+            Intrinsics.checkNotNull(inputString);
             this.view.tvInputString.setText(
                     DigiKeyboardUtilsKt.capitalizeFirstCharacter(
                             DigiKeyboardUtilsKt.extractLanguageName(
@@ -135,29 +135,29 @@ public final class DigiHistoryViewHolderDigital
         this.view.imgDelIcon.setVisibility(View.VISIBLE);
 
         ConstraintLayout root = view.getRoot();
-        Checks.checkResult(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Here the whole row uses setSmartClickListener, unlike the favourites row, which uses a
         // plain listener.
         DigiPermissionUtilsKt.setSmartClickListener(root, it -> {
-            Checks.checkParm(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             onViewClick(item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         ImageView imgDelIcon = view.imgDelIcon;
-        Checks.checkResult(imgDelIcon, "imgDelIcon");
+        Intrinsics.checkNotNullExpressionValue(imgDelIcon, "imgDelIcon");
         DigiPermissionUtilsKt.setSmartClickListener(imgDelIcon, it -> {
-            Checks.checkParm(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             onDeleteClick(item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         ImageView imgFavIcon = view.imgFavIcon;
-        Checks.checkResult(imgFavIcon, "imgFavIcon");
+        Intrinsics.checkNotNullExpressionValue(imgFavIcon, "imgFavIcon");
         DigiPermissionUtilsKt.setSmartClickListener(imgFavIcon, it -> {
-            Checks.checkParm(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             onFavClick(item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

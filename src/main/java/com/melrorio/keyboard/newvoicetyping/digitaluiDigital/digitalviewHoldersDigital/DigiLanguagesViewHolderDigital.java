@@ -4,23 +4,23 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import com.melrorio.keyboard.newvoicetyping.databinding.AlldigilanguangesdigiitemBinding;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiCountryNames;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiKeyboardUtilsKt;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DigiLanguagesViewHolderDigital extends RecyclerView.ViewHolder {
 
     public DigiLanguagesViewHolderDigital(
             AlldigilanguangesdigiitemBinding view,
-            ItemClickListener onClick
+            Function1 onClick
     ) {
         super(view.getRoot());
-        Checks.checkParm(view, "view");
-        Checks.checkParm(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.view = view;
         this.onClick = onClick;
     }
@@ -32,18 +32,18 @@ public final class DigiLanguagesViewHolderDigital extends RecyclerView.ViewHolde
     }
 
     public final void setView(AlldigilanguangesdigiitemBinding value) {
-        Checks.checkParm(value, "<set-?>");
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.view = value;
     }
 
-    private ItemClickListener onClick;
+    private Function1 onClick;
 
-    public final ItemClickListener getOnClick() {
+    public final Function1 getOnClick() {
         return this.onClick;
     }
 
-    public final void setOnClick(ItemClickListener value) {
-        Checks.checkParm(value, "<set-?>");
+    public final void setOnClick(Function1 value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.onClick = value;
     }
 
@@ -56,7 +56,7 @@ public final class DigiLanguagesViewHolderDigital extends RecyclerView.ViewHolde
             int pos,
             String selectedLanguage
     ) {
-        Checks.checkParm(selectedLanguage, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
 
         if (item != null) {
             this.view.tvName.setText(
@@ -67,7 +67,7 @@ public final class DigiLanguagesViewHolderDigital extends RecyclerView.ViewHolde
             );
 
             // Only the language whose country code equals selectedLanguage shows the check image.
-            if (Checks.isEqual(item.getCountryCode(), selectedLanguage)) {
+            if (Intrinsics.areEqual(item.getCountryCode(), selectedLanguage)) {
                 this.view.ivImage.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE keeps the image's space in the layout, so the name does not shift

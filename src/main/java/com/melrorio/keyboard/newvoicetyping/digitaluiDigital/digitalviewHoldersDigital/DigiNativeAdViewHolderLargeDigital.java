@@ -9,11 +9,11 @@ import com.melrorio.keyboard.newvoicetyping.databinding.ItemNativeAdviewLargeBin
 import com.melrorio.keyboard.newvoicetyping.databinding.NativeAdAdmobLayoutLargeNormalBinding;
 import com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti.DigiNativeAdsClass;
 
-import lb.l_2;
+import kotlin.Unit;
 
-import wb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import xb.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a large native ad. A null item starts a load, and a NativeAd item is shown directly.
@@ -21,10 +21,10 @@ import xb.k_2;
 public final class DigiNativeAdViewHolderLargeDigital extends RecyclerView.a0_2 {
     private String adId;
     private final NativeAdAdmobLayoutLargeNormalBinding nativeAdView;
-    private p_2<Object, ? super Integer, l_2> onLoadAd;
+    private Function2<Object, ? super Integer, Unit> onLoadAd;
     private ItemNativeAdviewLargeBinding view;
 
-    public DigiNativeAdViewHolderLargeDigital(ItemNativeAdviewLargeBinding view, NativeAdAdmobLayoutLargeNormalBinding nativeAdAdmobLayoutLargeNormalBinding, String adId, p_2<Object, ? super Integer, l_2> onLoadAd) {
+    public DigiNativeAdViewHolderLargeDigital(ItemNativeAdviewLargeBinding view, NativeAdAdmobLayoutLargeNormalBinding nativeAdAdmobLayoutLargeNormalBinding, String adId, Function2<Object, ? super Integer, Unit> onLoadAd) {
 
         super(view.getRoot());
         this.view = view;
@@ -55,7 +55,7 @@ public final class DigiNativeAdViewHolderLargeDigital extends RecyclerView.a0_2 
             DigiNativeAdsClass digiNativeAdsClassINSTANCE = DigiNativeAdsClass.INSTANCE;
             Context context = this.view.getRoot().getContext();
 
-            class adsCallback extends k_2 implements wb.l_2 {
+            class adsCallback extends Lambda implements wb.l_2 {
                 final int $position;
 
                 /**
@@ -84,7 +84,7 @@ public final class DigiNativeAdViewHolderLargeDigital extends RecyclerView.a0_2 
                 @Override
                 public Object invoke(Object obj) {
                     invoke_2(obj);
-                    return l_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 

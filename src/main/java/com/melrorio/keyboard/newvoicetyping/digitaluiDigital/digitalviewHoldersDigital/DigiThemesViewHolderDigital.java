@@ -99,7 +99,7 @@ public final class DigiThemesViewHolderDigital extends RecyclerView.ViewHolder {
         final boolean isLocked = this.digiTinyDB.getBoolean(Intrinsics.stringPlus("background_theme", Integer.valueOf(thisTheme.getThemeId())), true) && Intrinsics.areEqual(thisTheme.getFragmentName(), "backgroundFRAGMENT") && !isPremiumUser;
         // The listener keeps the flags computed here. They change only when the row is bound
         // again.
-        this.view.getRoot().setOnClickListener(new ThemeClickListener(this, thisTheme, isSelected, isLocked, 0));
+        this.view.getRoot().setOnClickListener(v -> dispatchClick(this, thisTheme, isSelected, isLocked, v));
         // A locked tile shows the premium badge and hides the tick, even when it is the stored
         // selection.
         if (isLocked) {

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalviewHoldersDigital;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -11,7 +11,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melrorio.keyboard.newvoicetyping.databinding.ItemFontsBinding;
-import com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital.ViewClickListener;
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.FontsItemModel;
 
 import kotlin.jvm.functions.Function1;
@@ -50,7 +49,7 @@ public final class FontsPickerViewHolderDigital extends RecyclerView.ViewHolder 
         try {
             // Every failure path sets Typeface.DEFAULT, including a null result or any exception.
             // Without this, a recycled row would keep the previous item's font.
-            Typeface load = FontLoader.load(itemFont.getFont(), context);
+            Typeface load = ResourcesCompat.getFont(context, itemFont.getFont());
             if (load != null) {
                 this.binding.tvHeader.setTypeface(load);
             } else {
@@ -63,6 +62,6 @@ public final class FontsPickerViewHolderDigital extends RecyclerView.ViewHolder 
             Log.e("FontsPickerViewHolder", "Error loading font: " + itemFont.getFont(), e);
             this.binding.tvHeader.setTypeface(android.graphics.Typeface.DEFAULT);
         }
-        this.binding.getRoot().setOnClickListener(new ViewClickListener(6, this, itemFont));
+        this.binding.getRoot().setOnClickListener(v -> dispatchClick(this, itemFont, v));
     }
 }

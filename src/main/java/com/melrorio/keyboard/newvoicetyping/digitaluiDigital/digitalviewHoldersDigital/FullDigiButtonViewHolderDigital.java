@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.melrorio.keyboard.newvoicetyping.databinding.MainStickerButtonViewBinding;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiButtonDataClass;
-import com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital.ViewClickListener;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -63,7 +62,7 @@ public final class FullDigiButtonViewHolderDigital extends RecyclerView.ViewHold
         this.view.tvHeading.setText(item.getTitle().toString());
         // The click is bound on the inner button card, not the root, so taps outside the card do
         // nothing.
-        this.view.crdButton.setOnClickListener(new ViewClickListener(7, this, item));
+        this.view.crdButton.setOnClickListener(v -> dispatchClick(this, item, v));
     }
 
     public final MainStickerButtonViewBinding getView() {

@@ -1,13 +1,13 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalviewHoldersDigital;
 
-import A5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiTranslationTable;
 
 // Routes clicks on a history row to its holder, selected by kind.
-public final class HistoryClickHandler implements l_2 {
+public final class HistoryClickHandler implements Function1 {
     /**
      * 0 opens the row and 1 deletes it. Any other value goes to onFavClick.
      */

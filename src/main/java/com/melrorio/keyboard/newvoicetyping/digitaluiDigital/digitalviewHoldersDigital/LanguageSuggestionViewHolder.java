@@ -1,6 +1,5 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalviewHoldersDigital;
 
-import listeners.LanguageClickListener;
 
 import android.view.View;
 import android.widget.RadioButton;
@@ -13,7 +12,6 @@ import com.bumptech.glide.Glide;
 import com.melrorio.keyboard.newvoicetyping.AppResources;
 import com.melrorio.keyboard.newvoicetyping.databinding.LangugeNewBinding;
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiCountryNames;
-import com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital.ViewClickListener;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiKeyboardUtilsKt;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt;
 
@@ -63,13 +61,13 @@ public final class LanguageSuggestionViewHolder extends RecyclerView.ViewHolder 
     public final void bindData(final DigiCountryNames digiCountryNames, int position, String selectedLanguage) {
         Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
 
-        this.view.getRoot().setOnClickListener(new ViewClickListener(8, this, digiCountryNames));
+        this.view.getRoot().setOnClickListener(v -> dispatchClick(this, digiCountryNames, v));
 
         // The radio button gets its own listener because a clickable child takes its own taps, so
         // the row's listener would not fire for them.
         RadioButton radioSelected = this.view.radioSelected;
         Intrinsics.checkNotNullExpressionValue(radioSelected, "radioSelected");
-        DigiPermissionUtilsKt.setSmartClickListener(radioSelected, new LanguageClickListener(10, this, digiCountryNames));
+        DigiPermissionUtilsKt.setSmartClickListener(radioSelected, v -> dispatchSmartClick(this, digiCountryNames, v));
 
         // This is an exact, case-sensitive match. With "ur" selected, a code of "UR" leaves the
         // row unchecked and unhighlighted.

@@ -66,7 +66,7 @@ public final class SoundsViewHolderDigital extends RecyclerView.ViewHolder {
         }
         // The click reports the position given to this bind. It updates only when the row is bound
         // again.
-        this.view.getRoot().setOnClickListener(new ConversationClickListener(this, position, data));
+        this.view.getRoot().setOnClickListener(v -> dispatchClick(this, position, data, v));
     }
 
     public final DigiTinyDB getDigiTinyDB() {

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalviewHoldersDigital;
 
-import A5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.StickerDataModel;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Passes a Boolean result on to startDownload, together with the sticker and list captured at
  * construction.
  */
-public final class StickerToggleCallback implements l_2 {
+public final class StickerToggleCallback implements Function1 {
     public final StickersViewHolderDigital holder;
     public final StickerDataModel sticker;
     public final List stickers;

@@ -7,7 +7,8 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 
-import androidx.appcompat.app.o_2
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -23,15 +24,14 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.toast
 import com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital.DigiStickerActivityDigitalViewModelDigital
 
 import app.ads.InterstitialAdManager
-import F.h_2
-import J1.p_2
-import W1.e_2
-import X1.c_2
-import Y1.b_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 
 class StickersViewHolderDigital(
     var view: StickersItemViewBinding,
-    var mContext: o_2,
+    var mContext: AppCompatActivity,
     var clickListener: (StickerDataModel, String) -> Unit,
     var imageViewModel: DigiStickerActivityDigitalViewModelDigital,
 ) : RecyclerView.ViewHolder(view.root) {
@@ -39,7 +39,7 @@ class StickersViewHolderDigital(
     private fun onDownloadClicked(
         isDownloaded: Boolean,
         data: StickerDataModel,
-        folder: List<String?>,
+        folder: List<String>,
         v: View
     ) {
         Log.d("checking_____", "Download started:")
@@ -47,7 +47,7 @@ class StickersViewHolderDigital(
         if (isDownloaded) {
             // If already downloaded, show the toast message
             with(view.download) {
-                setDrawableLeft(this, R.drawable.added_sticker)
+                setDrawableLeft(R.drawable.added_sticker)
             }
             view.root.context.toast("Already Added")
         } else {
@@ -80,12 +80,12 @@ class StickersViewHolderDigital(
         view.download.text = "Failed"
     }
 
-    private fun startDownload(data: StickerDataModel, folder: List<String?>, isAdFailToLoad: Boolean) {
+    private fun startDownload(data: StickerDataModel, folder: List<String>, isAdFailToLoad: Boolean) {
         // Reset the icon before the download starts
         with(view.download) {
             // Reset the icon so a row that was previously marked added does not keep that icon
             // during a new download.
-            setDrawableLeft(this, R.drawable.add_sticker)
+            setDrawableLeft(R.drawable.add_sticker)
         }
         // Call the download function and pass loading and error handling functions
         imageViewModel.downloadZip(
@@ -97,15 +97,13 @@ class StickersViewHolderDigital(
             view.download.visibility = View.VISIBLE
 
             // After download success
-            val isDownloaded = checkFolderStructureAndFileCount(
-                rootDir = view.root.context?.filesDir!!,
+            val isDownloaded = view.root.context?.filesDir!!.checkFolderStructureAndFileCount(
                 folder,
                 data.image_List.size
             )
             with(view.download) {
                 this.text = if (isDownloaded) "Added" else "Add"
                 setDrawableLeft(
-                    this,
                     if (isDownloaded) R.drawable.added_sticker else R.drawable.add_sticker
                 )
             }
@@ -130,15 +128,15 @@ class StickersViewHolderDigital(
             }
         }
 
-        val request = Glide.e(view.context)
-            .a(Drawable::class.java)
-            .C(uri)
-            .e(R.drawable.failed_image_to_load)
-            .d(p_2.a)
-        request.A(object : c_2<Drawable>() {
+        val request = Glide.with(view.context)
+            .`as`(Drawable::class.java)
+            .load(uri)
+            .error(R.drawable.failed_image_to_load)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+        request.into(object : CustomTarget<Drawable>() {
             override fun onResourceReady(
                 resource: Drawable,
-                transition: b_2<in Drawable>?
+                transition: Transition<in Drawable>?
             ) {
                 Log.d("checking_____", "Image loaded successfully")
                 view.setImageDrawable(resource)
@@ -163,12 +161,12 @@ class StickersViewHolderDigital(
                     }
                 }
                 // Use getDrawable to set a fallback image
-                Glide.e(view.context)
-                    .c(h_2.getDrawable(view.context, R.drawable.failed_image_to_load))
-                    .B(view)
+                Glide.with(view.context)
+                    .load(ContextCompat.getDrawable(view.context, R.drawable.failed_image_to_load))
+                    .into(view)
                 onError()
             }
-        }, request)
+        })
     }
 
     /**
@@ -198,8 +196,7 @@ class StickersViewHolderDigital(
 
             // The added state is worked out again from files under filesDir on every bind, with
             // the pack's image count as the expected count. The !! throws if the context is null.
-            val isDownloaded = checkFolderStructureAndFileCount(
-                rootDir = view.root.context?.filesDir!!,
+            val isDownloaded = view.root.context?.filesDir!!.checkFolderStructureAndFileCount(
                 folder,
                 data.image_List.size
             )
@@ -207,7 +204,6 @@ class StickersViewHolderDigital(
             view.download.text = if (isDownloaded) "Added" else "Add"
             with(view.download) {
                 setDrawableLeft(
-                    this,
                     if (isDownloaded) R.drawable.added_sticker else R.drawable.add_sticker
                 )
             }
@@ -244,12 +240,12 @@ class StickersViewHolderDigital(
                         onError = {
                             previewImages[i].visibility = View.VISIBLE
                             waiting[i].visibility = View.GONE
-                            Glide.e(view.root.context)
-                                .d(R.drawable.failed_image_to_load)
-                                .a(e_2
-                                    .v(p_2.a)
+                            Glide.with(view.root.context)
+                                .load(R.drawable.failed_image_to_load)
+                                .apply(RequestOptions
+                                    .diskCacheStrategyOf(DiskCacheStrategy.ALL)
                                 )
-                                .B(previewImages[i])
+                                .into(previewImages[i])
                         }
                     )
                 } else {

@@ -1,0 +1,43 @@
+// Stand-in for com.google.android.ump.UserMessagingPlatform (User Messaging Platform, not served here):
+// consent is not required here, ads may be requested, and there is no form to show.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public final class UserMessagingPlatform {
+    private UserMessagingPlatform() {}
+
+    private static final ConsentInformation INFO = new ConsentInformation() {
+        @Override
+        public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+                OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+            new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
+        }
+
+        @Override public boolean isConsentFormAvailable() { return false; }
+        @Override public boolean canRequestAds() { return true; }
+        @Override public int getConsentStatus() { return ConsentInformation.ConsentStatus.NOT_REQUIRED; }
+    };
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return INFO;
+    }
+
+    /** No form exists when consent is not required: answers the failure listener on the main looper. */
+    public static void loadConsentForm(Context context, OnConsentFormLoadSuccessListener onSuccess,
+            OnConsentFormLoadFailureListener onFailure) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                onFailure.onConsentFormLoadFailure(new FormError(3, "No available form can be built.")));
+    }
+
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm consentForm);
+    }
+
+    public interface OnConsentFormLoadFailureListener {
+        void onConsentFormLoadFailure(FormError formError);
+    }
+}

@@ -8,8 +8,6 @@ import app.ads.InterstitialAdManager.interstitialAd
 import app.ads.InterstitialAdManager.isAdLoading
 import app.ads.InterstitialAdManager.isAdShowing
 import app.ads.InterstitialAdManager.useDelayedShow
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver
-import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiCustomDialogBox
 
 /**
@@ -35,12 +33,6 @@ class AdShowTask(@JvmField val taskId: Int)  : Runnable {
                 isAdShowing = false
                 useDelayedShow = false
                 isAdLoading = false
-            }
-            1 -> {
-                AlarmManagerSchedulerBroadcastReceiver.a
-            }
-            else -> {
-                CrashlyticsWorker.c()
             }
         }
     }

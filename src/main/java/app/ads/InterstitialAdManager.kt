@@ -62,7 +62,7 @@ object InterstitialAdManager {
     fun preloadAd(context: Context) {
         // No load for subscribed users or when canRequestAds() is false; appContext is then left
         // unchanged.
-        if (dataRepository.isUserSubscribed().value == true || !dataRepository.canRequestAds()) {
+        if (dataRepository.isUserSubscribed.value == true || !dataRepository.canRequestAds()) {
             return
         }
         appContext = context
@@ -81,7 +81,7 @@ object InterstitialAdManager {
 
         // The config is stored even when loading is then skipped, so later loads use it.
         adConfig = adData
-        if (dataRepository.isUserSubscribed().value == true || !dataRepository.canRequestAds()) {
+        if (dataRepository.isUserSubscribed.value == true || !dataRepository.canRequestAds()) {
             return
         }
         appContext = context
@@ -107,7 +107,7 @@ object InterstitialAdManager {
             return
         }
         // A null subscription state is treated like subscribed, so no ad is shown.
-        if (dataRepository.isUserSubscribed().value != false) {
+        if (dataRepository.isUserSubscribed.value != false) {
             preloadAd(context)
             f.invoke(false)
             return

@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.LoadAdError
-import com.google.android.gms.internal.consent_sdk.zza
 import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
 import com.melrorio.keyboard.newvoicetyping.R
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiNetworkCheck
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.setBackgroundColor
@@ -33,14 +33,13 @@ fun FragmentActivity.showGDPRScreen(onScreenShown: (Boolean, Boolean) -> Unit) {
             .setTagForUnderAgeOfConsent(false)
             .build()
             .let { params ->
-                val consentInformation = zza.zza(this)
-                    .zzb()
+                val consentInformation = UserMessagingPlatform.getConsentInformation(this)
                 (consentInformation.requestConsentInfoUpdate(
                     this,
                     params, {
                         // Consent info is up to date: load and show the form when one is available
                         if (consentInformation.isConsentFormAvailable) {
-                            zza.zza(this).zzc().zzb(
+                            UserMessagingPlatform.loadConsentForm(this,
                                 { consentForm ->
                                     lifecycleScope.launch(Dispatchers.Main) {
                                         consentForm.show(this@showGDPRScreen) {

@@ -3,14 +3,13 @@ package com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti;
 import android.app.Activity;
 import android.util.Log;
 
-import appopen.AppOpenAdHolder;
-import appopen.AppOpenNetworkCallback;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.AppOpenAdItem;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,7 +31,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public void onAdDismissedFullScreenContent() {
         // The holder is cleared before the check below. That check only loads when the holder is
         // null.
-        AppOpenAdHolder.appOpenAd = null;
+        AppOpenImplementation.INSTANCE.setAppOpenAd(null);
         Log.i("Ads_", "Show App Open From Application Class");
         AppOpenAdItem appOpenAdItem = new AppOpenAdItem(this.adId, this.appopenMainShow);
         Activity activity = this.activity;
@@ -43,8 +42,8 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         boolean canRequestAds = tinyDB2 != null ? tinyDB2.getBoolean("canRequestAds") : false;
         // These are the same gates as the load in DigiOpenManager: enabled, not subscribed, ads
         // allowed, and no ad already held.
-        if (appOpenAdItem.getEnabled() && !isUserSubscribed && canRequestAds && AppOpenAdHolder.appOpenAd == null) {
-            NetworkCheck.INSTANCE.isNetworkAvailable(activity, new AppOpenNetworkCallback(0, activity, appOpenAdItem));
+        if (appOpenAdItem.getEnabled() && !isUserSubscribed && canRequestAds && AppOpenImplementation.INSTANCE.getAppOpenAd() == null) {
+            NetworkCheck.INSTANCE.isNetworkAvailable(activity, isConnected -> { if (isConnected) AppOpenImplementation.INSTANCE.fetchAd(activity); return Unit.INSTANCE; });
         }
     }
 
@@ -53,7 +52,7 @@ public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
         Intrinsics.checkNotNullParameter(adError, "adError");
         // After a failed show the holder is cleared but nothing is reloaded here. The next load
         // waits for the next foreground event.
-        AppOpenAdHolder.appOpenAd = null;
+        AppOpenImplementation.INSTANCE.setAppOpenAd(null);
         Log.i("Ads_", "Show App Open From Application Class");
     }
 

@@ -9,8 +9,6 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import appopen.AppOpenAdHolder;
-import appopen.AppOpenNetworkCallback;
 
 import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -20,6 +18,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiSplashActivityDigital;
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -93,16 +92,16 @@ public final class DigiOpenManager implements DefaultLifecycleObserver, Applicat
 
             // A cached ad is shown at most once. The callback must be attached before show() so
             // that dismissal or failure clears the holder.
-            if (AppOpenAdHolder.appOpenAd != null) {
+            if (AppOpenImplementation.INSTANCE.getAppOpenAd() != null) {
                 digiactivity = currentActivity;
                 Intrinsics.checkNotNull(digiactivity);
 
-                AppOpenAd digiappOpenAd = AppOpenAdHolder.appOpenAd;
+                AppOpenAd digiappOpenAd = AppOpenImplementation.INSTANCE.getAppOpenAd();
                 Intrinsics.checkNotNull(digiappOpenAd);
 
                 digiappOpenAd.setFullScreenContentCallback(new AppOpenFullScreenCallback((String) digiappOpenMainID, digiappopenMainShow, digiactivity));
 
-                AppOpenAd digiappOpenAd2 = AppOpenAdHolder.appOpenAd;
+                AppOpenAd digiappOpenAd2 = AppOpenImplementation.INSTANCE.getAppOpenAd();
                 if (digiappOpenAd2 != null) {
                     digiappOpenAd2.show(digiactivity);
                 }
@@ -121,9 +120,10 @@ public final class DigiOpenManager implements DefaultLifecycleObserver, Applicat
             DigiTinyDB digidigiTinyDBCompanion2 = DigiTinyDB.Companion.getInstance(currentActivity);
             boolean digiL2 = digidigiTinyDBCompanion2 != null ? digidigiTinyDBCompanion2.getBoolean("canRequestAds") : false;
 
-            if (digiappOpenAdItem.getEnabled() && !digicurrentActivityL && digiL2 && (AppOpenAdHolder.appOpenAd == null)) {
+            if (digiappOpenAdItem.getEnabled() && !digicurrentActivityL && digiL2 && (AppOpenImplementation.INSTANCE.getAppOpenAd() == null)) {
 
-                NetworkCheck.INSTANCE.isNetworkAvailable(currentActivity, new AppOpenNetworkCallback(0, currentActivity, digiappOpenAdItem));
+                Activity host = currentActivity;
+                NetworkCheck.INSTANCE.isNetworkAvailable(host, isConnected -> { if (isConnected) AppOpenImplementation.INSTANCE.fetchAd(host); return Unit.INSTANCE; });
 
             }
 

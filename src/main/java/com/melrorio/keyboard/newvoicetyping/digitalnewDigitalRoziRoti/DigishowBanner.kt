@@ -1,7 +1,5 @@
 package com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti
 
-import listeners.AdClickListener
-import listeners.ItemClickListener
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
@@ -212,7 +210,7 @@ object DigishowBanner {
                             context,
                             adId,
                             NativeAdInvoker(context, routAdLayout, ad_label, porBanner),
-                            DelegatingFunction0(context, 1)
+                            { resetBannerAd(context) }
                         )
                     }
                 }
@@ -257,8 +255,8 @@ object DigishowBanner {
     fun loadNativeAdKeyboard(
         context: Context,
         adId: String,
-        onload: ItemClickListener,
-        onAdClick: AdClickListener
+        onload: (NativeAd) -> Unit,
+        onAdClick: () -> Unit
     ) {
         Log.d("Native_keybaard_Ads_", "For Activity =" + context.javaClass.name)
         val adLoader: AdLoader =
@@ -286,7 +284,7 @@ object DigishowBanner {
 
     }
 
-    fun forwardNativeAdLoaded(context: Context, onLoad: ItemClickListener, nativeAd: NativeAd) {
+    fun forwardNativeAdLoaded(context: Context, onLoad: (NativeAd) -> Unit, nativeAd: NativeAd) {
         Log.d("Native_keybaard_Ads_", "Admob Native Ad is loaded")
         onLoad.invoke(nativeAd)
 

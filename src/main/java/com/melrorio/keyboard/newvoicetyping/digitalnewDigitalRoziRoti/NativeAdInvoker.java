@@ -1,6 +1,7 @@
 package com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti;
 
-import A5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.view.ViewGroup;
@@ -17,7 +18,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.NativeAdItem;
  * kind must therefore come from the constructor that filled them, or invoke throws
  * ClassCastException.
  */
-public final class NativeAdInvoker implements l_2 {
+public final class NativeAdInvoker implements Function1 {
     public final Context context;
     public final int kind;
     public final Object item;
@@ -41,16 +42,18 @@ public final class NativeAdInvoker implements l_2 {
         switch (this.kind) {
             case 0:
                 // The argument must be a NativeAd on both paths.
-                return DigiNativeAdsClass.showLoadedNativeAd((NativeAdItem)this.item, this.context, (FrameLayout)this.parent, (l_2)this.target, (NativeAd)obj);
+                DigiNativeAdsClass.showLoadedNativeAd((NativeAdItem)this.item, this.context, (FrameLayout)this.parent, (Function1)this.target, (NativeAd)obj);
+                return Unit.INSTANCE;
             default:
-                return DigishowBanner.showLoadedNativeAd(this.context, (MaterialCardView)this.item, (LinearLayout)this.parent, (TextView)this.target, (NativeAd)obj);
+                DigishowBanner.INSTANCE.showLoadedNativeAd(this.context, (MaterialCardView)this.item, (LinearLayout)this.parent, (TextView)this.target, (NativeAd)obj);
+                return Unit.INSTANCE;
         }
     }
 
     /**
-     * Kind 0 is the DigiNativeAdsClass path: a FrameLayout parent and an l_2 target.
+     * Kind 0 is the DigiNativeAdsClass path: a FrameLayout parent and a Function1 target.
      */
-    public NativeAdInvoker(NativeAdItem item, Context context, FrameLayout parent, l_2 target) {
+    public NativeAdInvoker(NativeAdItem item, Context context, FrameLayout parent, Function1 target) {
         this.kind = 0;
         this.item = item;
         this.context = context;

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti;
 
-import A5.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -12,10 +12,10 @@ import com.google.android.gms.ads.nativead.NativeAd;
  */
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final int adType;
-    public final l_2 callback;
+    public final Function1 callback;
     public final Context context;
 
-    public NativeAdLoadListener(l_2 callback, Context context) {
+    public NativeAdLoadListener(Function1 callback, Context context) {
         this.context = context;
         this.callback = callback;
         this.adType = 1;
@@ -29,12 +29,12 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
                 DigiNativeAdsClass.forwardNativeAdLoaded(this.context, this.callback, nativeAd);
                 return;
             default:
-                DigishowBanner.forwardNativeAdLoaded(this.context, this.callback, nativeAd);
+                DigishowBanner.INSTANCE.forwardNativeAdLoaded(this.context, this.callback, nativeAd);
                 return;
         }
     }
 
-    public NativeAdLoadListener(Context context, l_2 callback) {
+    public NativeAdLoadListener(Context context, Function1 callback) {
         this.adType = 0;
         this.context = context;
         this.callback = callback;

@@ -1,7 +1,5 @@
 package com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti
 
-import listeners.ItemClickListener
-import tasks.PingResultTask
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -20,7 +18,7 @@ object NetworkCheck {
      * Sends one ping to PING_HOST and blocks until the process exits; every outcome is posted to
      * the main looper.
      */
-    fun pingHost(callback: ItemClickListener) {
+    fun pingHost(callback: (Boolean) -> Unit) {
         // Lifts StrictMode checks on the calling thread so the blocking process call is not
         // flagged.
         StrictMode.setThreadPolicy(              StrictMode.ThreadPolicy.Builder()                  .permitAll().build()                       )
@@ -31,7 +29,7 @@ object NetworkCheck {
             val exitValue = process.waitFor()
 
             process.destroy()
-            Handler(Looper.getMainLooper()).post(PingResultTask(exitValue, 2, callback))
+            Handler(Looper.getMainLooper()).post { deliverPingResult(callback, exitValue) }
         } catch (e: IOException) {
             e.printStackTrace()
             Handler(Looper.getMainLooper()).post(NetworkCheckTask(1, callback))
@@ -42,18 +40,18 @@ object NetworkCheck {
     }
 
     // A ping exit code of 0 means the host answered
-    fun deliverPingResult(callback: ItemClickListener, exitValue: Int) {
+    fun deliverPingResult(callback: (Boolean) -> Unit, exitValue: Int) {
         callback.invoke(exitValue == 0)
     }
 
     /**
      * Any failure to ping reports false, same as no network.
      */
-    fun reportIoError(callback: ItemClickListener) {
+    fun reportIoError(callback: (Boolean) -> Unit) {
         callback.invoke(false)
     }
 
-    fun reportInterrupted(callback: ItemClickListener) {
+    fun reportInterrupted(callback: (Boolean) -> Unit) {
         callback.invoke(false)
     }
 
@@ -61,7 +59,7 @@ object NetworkCheck {
      * Reports false at once on the caller's thread when there is no active network or it lacks the
      * INTERNET capability; otherwise a background thread calls back later.
      */
-    fun isNetworkAvailable(context: Context, callback: ItemClickListener) {       val connectivityManager =              context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    fun isNetworkAvailable(context: Context, callback: (Boolean) -> Unit) {       val connectivityManager =              context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
         // Get the network capabilities for the active network
         val networkCapabilities =              connectivityManager.getNetworkCapabilities(                    connectivityManager.activeNetwork              )
@@ -79,7 +77,7 @@ object NetworkCheck {
     /**
      * Starts a new thread on every call; the thread is not kept.
      */
-    private fun checkInternetConnection(callback: ItemClickListener) {
+    private fun checkInternetConnection(callback: (Boolean) -> Unit) {
         val thread = Thread(NetworkCheckTask(0, callback))
         thread.start()
     }

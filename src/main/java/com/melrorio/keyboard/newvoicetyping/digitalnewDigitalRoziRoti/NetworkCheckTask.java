@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti;
 
-import A5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three NetworkCheck steps on the given callback, chosen by kind. Any kind other than
@@ -8,9 +8,9 @@ import A5.l_2;
  */
 public final class NetworkCheckTask implements java.lang.Runnable {
     public final int kind;
-    public final l_2 callback;
+    public final Function1 callback;
 
-    public NetworkCheckTask(int i, l_2 callback) {
+    public NetworkCheckTask(int i, Function1 callback) {
         this.kind = i;
         this.callback = callback;
     }
@@ -19,13 +19,13 @@ public final class NetworkCheckTask implements java.lang.Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                NetworkCheck.inspectTask(this.callback);
+                NetworkCheck.INSTANCE.pingHost(this.callback);
                 return;
             case 1:
-                NetworkCheck.maybeInvokeWhenIsNetWorkAvailable(this.callback);
+                NetworkCheck.INSTANCE.reportIoError(this.callback);
                 return;
             default:
-                NetworkCheck.validateNetworkAccess(this.callback);
+                NetworkCheck.INSTANCE.reportInterrupted(this.callback);
                 return;
         }
     }

@@ -173,7 +173,7 @@ class RewardedAdsImplementation(private val tinyDB: DigiTinyDB, private val data
 
     fun loadrewardedAd(context: Context) {
         // A null subscription value counts as not subscribed.
-        if (dataRepository.isUserSubscribed.value != true && dataRepository.canRequestAds) {
+        if (dataRepository.isUserSubscribed.value != true && dataRepository.canRequestAds()) {
             if (dataRepository.interAdIds.theme_selection_rewarded_interstital.enabled) {
                 Log.d("Ads_", "isAllAdNeeded: " + isAnyAdNeeded())
                 // A load is skipped only when an ad is already loaded and a request was already

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalutilsDigital
 
-import X5.c_2
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
@@ -21,8 +21,8 @@ class DigiCustomDialogBox private constructor() {
 
 
     fun dismissDialog() {
-        c_2.a.b("Ads_")
-        c_2.a.d("dismissDialog: ")
+        Timber.tag("Ads_")
+        Timber.d("dismissDialog: ")
         // Dismisses only while the registered Activity is not finishing and the dialog is showing.
         // A null context makes the check false, so nothing is dismissed.
         dialog?.let { dialog1 ->
@@ -37,13 +37,13 @@ class DigiCustomDialogBox private constructor() {
 
     fun dismissDialogAppOpem() {
         try {
-            c_2.a.b("Ads_")
-            c_2.a.d("dismissDialog: ")
+            Timber.tag("Ads_")
+            Timber.d("dismissDialog: ")
             // Unlike dismissDialog, this ignores the Activity state. Any exception from dismiss is
             // logged and swallowed.
             dialog?.takeIf { it.isShowing }?.dismiss()
         } catch (e: Exception) {
-            c_2.a.e(e, "Error occurred while dismissing dialog")
+            Timber.e(e, "Error occurred while dismissing dialog")
         }
     }
 

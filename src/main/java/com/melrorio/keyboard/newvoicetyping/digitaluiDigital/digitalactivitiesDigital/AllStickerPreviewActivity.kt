@@ -70,13 +70,13 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
         DigiNativeAdsClass.loadNativeAd(
             activity = this,
-            digiAdItem = mViewModel.nativeAds.native_sticker_preview_screen,
-            frameLayout = binding.nativeAdContainerTop,
-            nativeAdContainerBottom = binding.nativeAdContainerBottom,
-            onLoaded = {
+            id = mViewModel.nativeAds.native_sticker_preview_screen,
+            container1 = binding.nativeAdContainerTop,
+            container2 = binding.nativeAdContainerBottom,
+            onAdLoaded = {
 
             },
-            onFailed = {
+            onAdFailed = {
                 binding.nativeAdContainerTop.visibility=View.GONE
                 binding.nativeAdContainerBottom.visibility=View.GONE
             }

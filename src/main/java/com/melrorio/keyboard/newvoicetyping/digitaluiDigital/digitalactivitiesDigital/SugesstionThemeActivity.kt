@@ -70,12 +70,12 @@ class SugesstionThemeActivity : AppCompatActivity() {
         // With no connection both the shimmer and ad containers are hidden, leaving no empty
         // space.
         DigiNativeAdsClass.loadNativeAd(
-            context = this,
-            nativeAdId = mViewModel.nativeAds.native_theme_sugesstion,
-            shimmerContainer = binding.nativeAdContainerTop,
-            adContainer = binding.nativeAdContainerBottom,
-            onAdLoadedList = ::onNativeAdLoaded,
-            onNoInternet = {
+            activity = this,
+            id = mViewModel.nativeAds.native_theme_sugesstion,
+            container1 = binding.nativeAdContainerTop,
+            container2 = binding.nativeAdContainerBottom,
+            onAdLoaded = ::onNativeAdLoaded,
+            onAdFailed = {
                 hideNativeAds()
             }
         )

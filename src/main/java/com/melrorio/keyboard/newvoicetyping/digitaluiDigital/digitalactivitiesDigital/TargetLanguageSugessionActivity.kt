@@ -123,8 +123,8 @@ class TargetLanguageSugessionActivity : Hilt_TargetLanguageSugessionActivity() {
             mViewModel.nativeAds.native_language_selection_screen,
             binding.nativeAdContainerBottom,
             binding.nativeAdContainerBottom,
-            onNativeAdLoaded = { },
-            onNativeAdFailed = {
+            onAdLoaded = { },
+            onAdFailed = {
                 isAdShow = false
                 binding.nativeAdContainerBottom.isGone = true
                 binding.nativeAdContainerBottom.isGone = true

@@ -128,7 +128,7 @@ object InterstitialAdManager {
                 if (inflater != null) {
                     alretView = inflater.inflate(R.layout.dialog_loading_before_interstitial, null, false)
                 }
-                DigiCustomDialogBox.getInstance(appContext as Activity)?.setContentViewFull(alretView, false)
+                DigiCustomDialogBox.getInstance(appContext as Activity)?.setContentViewFull(alretView!!, false)
                     ?.showDialog()
             }
 

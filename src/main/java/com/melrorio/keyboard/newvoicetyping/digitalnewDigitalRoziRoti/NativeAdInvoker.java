@@ -18,7 +18,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.NativeAdItem;
  * kind must therefore come from the constructor that filled them, or invoke throws
  * ClassCastException.
  */
-public final class NativeAdInvoker implements Function1 {
+public final class NativeAdInvoker implements Function1<NativeAd, Unit> {
     public final Context context;
     public final int kind;
     public final Object item;
@@ -38,7 +38,7 @@ public final class NativeAdInvoker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(NativeAd obj) {
         switch (this.kind) {
             case 0:
                 // The argument must be a NativeAd on both paths.

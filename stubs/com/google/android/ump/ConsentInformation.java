@@ -9,6 +9,9 @@ public interface ConsentInformation {
     boolean isConsentFormAvailable();
     boolean canRequestAds();
     int getConsentStatus();
+    PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus();
+
+    enum PrivacyOptionsRequirementStatus { UNKNOWN, NOT_REQUIRED, REQUIRED }
 
     interface OnConsentInfoUpdateSuccessListener {
         void onConsentInfoUpdateSuccess();

@@ -20,6 +20,9 @@ public final class UserMessagingPlatform {
         @Override public boolean isConsentFormAvailable() { return false; }
         @Override public boolean canRequestAds() { return true; }
         @Override public int getConsentStatus() { return ConsentInformation.ConsentStatus.NOT_REQUIRED; }
+        @Override public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
+            return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        }
     };
 
     public static ConsentInformation getConsentInformation(Context context) {
@@ -31,6 +34,17 @@ public final class UserMessagingPlatform {
             OnConsentFormLoadFailureListener onFailure) {
         new Handler(Looper.getMainLooper()).post(() ->
                 onFailure.onConsentFormLoadFailure(new FormError(3, "No available form can be built.")));
+    }
+
+    /** Consent is not required, so no form shows: the listener hears "dismissed, no error" on the main looper. */
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentFormDismissed(null));
+    }
+
+    /** Privacy options are not required, so there is no form to show: answered as an error on the main looper. */
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        new Handler(Looper.getMainLooper()).post(() ->
+                listener.onConsentFormDismissed(new FormError(3, "Privacy options form is not required.")));
     }
 
     public interface OnConsentFormLoadSuccessListener {

@@ -19,7 +19,6 @@ public final class UserMessagingPlatform {
 
         @Override public boolean isConsentFormAvailable() { return false; }
         @Override public boolean canRequestAds() { return true; }
-        @Override public int getConsentStatus() { return ConsentInformation.ConsentStatus.NOT_REQUIRED; }
         @Override public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
             return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
         }

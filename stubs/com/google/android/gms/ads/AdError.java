@@ -18,9 +18,7 @@ public class AdError {
         this.cause = cause;
     }
 
-    public int getCode() { return code; }
     public String getMessage() { return message; }
-    public String getDomain() { return domain; }
     public AdError getCause() { return cause; }
 
     @Override

@@ -5,7 +5,6 @@ public abstract class AdListener {
     public void onAdClicked() {}
     public void onAdClosed() {}
     public void onAdFailedToLoad(LoadAdError error) {}
-    public void onAdImpression() {}
     public void onAdLoaded() {}
     public void onAdOpened() {}
 }

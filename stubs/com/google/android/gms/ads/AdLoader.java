@@ -26,8 +26,6 @@ public class AdLoader {
         });
     }
 
-    public boolean isLoading() { return false; }
-
     public static class Builder {
         AdListener adListener;
 

@@ -12,9 +12,6 @@ public final class AdSize {
         this.height = height;
     }
 
-    public int getWidth() { return width; }
-    public int getHeight() { return height; }
-
     /** Anchored adaptive banner: the given width (dp), a height of 15% of the screen, kept within 50..90 dp. */
     public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         android.util.DisplayMetrics dm = context.getResources().getDisplayMetrics();

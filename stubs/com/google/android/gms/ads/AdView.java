@@ -4,7 +4,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public final class AdView extends FrameLayout {
@@ -13,7 +12,6 @@ public final class AdView extends FrameLayout {
     private AdListener adListener;
 
     public AdView(Context context) { super(context); }
-    public AdView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public AdSize getAdSize() { return adSize; }
     public void setAdSize(AdSize adSize) { this.adSize = adSize; }
@@ -28,6 +26,4 @@ public final class AdView extends FrameLayout {
             if (adListener != null) adListener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", MobileAds.ERROR_DOMAIN, null));
         });
     }
-
-    public void destroy() {}
 }

@@ -5,20 +5,17 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
-
-import java.util.Collections;
 
 public final class MobileAds {
     public static final String ERROR_DOMAIN = "com.google.android.gms.ads";
 
     private MobileAds() {}
 
-    /** No mediation adapters here: completes later on the main looper with an empty adapter map. */
+    /** No mediation adapters here: completes later on the main looper. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        InitializationStatus status = () -> Collections.<String, AdapterStatus>emptyMap();
+        InitializationStatus status = new InitializationStatus() {};
         new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(status));
     }
 }

@@ -11,11 +11,5 @@ public final class VideoController {
     public VideoLifecycleCallbacks getVideoLifecycleCallbacks() { return callbacks; }
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) { this.callbacks = callbacks; }
 
-    public abstract static class VideoLifecycleCallbacks {
-        public void onVideoStart() {}
-        public void onVideoPlay() {}
-        public void onVideoPause() {}
-        public void onVideoEnd() {}
-        public void onVideoMute(boolean muted) {}
-    }
+    public abstract static class VideoLifecycleCallbacks {}
 }

@@ -12,8 +12,6 @@ public class MediaView extends FrameLayout {
 
     public MediaView(Context context) { super(context); }
     public MediaView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public MediaView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
-    public MediaContent getMediaContent() { return mediaContent; }
     public void setMediaContent(MediaContent mediaContent) { this.mediaContent = mediaContent; }
 }

@@ -2,7 +2,6 @@
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import com.google.android.gms.ads.MediaContent;
 
@@ -12,13 +11,10 @@ public abstract class NativeAd {
     public abstract String getCallToAction();
     public abstract String getAdvertiser();
     public abstract Image getIcon();
-    public abstract Double getStarRating();
     public abstract MediaContent getMediaContent();
-    public abstract void destroy();
 
     public abstract static class Image {
         public abstract Drawable getDrawable();
-        public abstract Uri getUri();
     }
 
     public interface OnNativeAdLoadedListener {

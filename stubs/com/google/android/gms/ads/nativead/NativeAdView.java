@@ -7,13 +7,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public final class NativeAdView extends FrameLayout {
-    private View headlineView, bodyView, callToActionView, iconView, advertiserView, starRatingView;
+    private View headlineView, bodyView, callToActionView, iconView, advertiserView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) { super(context); }
     public NativeAdView(Context context, AttributeSet attrs) { super(context, attrs); }
-    public NativeAdView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
 
     public View getHeadlineView() { return headlineView; }
     public void setHeadlineView(View v) { headlineView = v; }
@@ -25,16 +23,11 @@ public final class NativeAdView extends FrameLayout {
     public void setIconView(View v) { iconView = v; }
     public View getAdvertiserView() { return advertiserView; }
     public void setAdvertiserView(View v) { advertiserView = v; }
-    public View getStarRatingView() { return starRatingView; }
-    public void setStarRatingView(View v) { starRatingView = v; }
     public MediaView getMediaView() { return mediaView; }
     public void setMediaView(MediaView v) { mediaView = v; }
 
     /** Registers the ad with this view; its media goes to the registered MediaView. */
     public void setNativeAd(NativeAd ad) {
-        nativeAd = ad;
         if (mediaView != null && ad != null) mediaView.setMediaContent(ad.getMediaContent());
     }
-
-    public void destroy() { nativeAd = null; }
 }

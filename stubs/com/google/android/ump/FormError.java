@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.ump.FormError (User Messaging Platform, not served here).
+package com.google.android.ump;
+
+public class FormError {
+    private final int errorCode;
+    private final String message;
+
+    public FormError(int errorCode, String message) {
+        this.errorCode = errorCode;
+        this.message = message;
+    }
+
+    public String getMessage() { return message; }
+}

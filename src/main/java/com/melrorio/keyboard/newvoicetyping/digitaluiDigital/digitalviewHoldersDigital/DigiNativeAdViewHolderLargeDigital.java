@@ -11,6 +11,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti.DigiNative
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a large native ad. A null item starts a load, and a NativeAd item is shown directly.
  */
-public final class DigiNativeAdViewHolderLargeDigital extends RecyclerView.a0_2 {
+public final class DigiNativeAdViewHolderLargeDigital extends RecyclerView.ViewHolder {
     private String adId;
     private final NativeAdAdmobLayoutLargeNormalBinding nativeAdView;
     private Function2<Object, ? super Integer, Unit> onLoadAd;
@@ -55,7 +56,7 @@ public final class DigiNativeAdViewHolderLargeDigital extends RecyclerView.a0_2 
             DigiNativeAdsClass digiNativeAdsClassINSTANCE = DigiNativeAdsClass.INSTANCE;
             Context context = this.view.getRoot().getContext();
 
-            class adsCallback extends Lambda implements wb.l_2 {
+            class adsCallback extends Lambda implements Function1 {
                 final int $position;
 
                 /**

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiAppConstantsKt.getAGREED_WITH_TERMS_CONDITIONS
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digideoDigital.DigitalConversationTblDao
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digideoDigital.DigitalFavoriteTblDAO
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digideoDigital.DigitalTranslationTblDAO
@@ -268,7 +269,7 @@ class DigiDataRepository(
     }
 
     fun isAgreedWithTerms(): Boolean {
-        return digiTinyDB.getBoolean(AGREED_WITH_TERMS_CONDITIONS, false)
+        return digiTinyDB.getBoolean(getAGREED_WITH_TERMS_CONDITIONS(), false)
     }
 
     /**
@@ -278,15 +279,15 @@ class DigiDataRepository(
     fun getCodeFromNameForDictionary(name: String): String {
         var localName = ""
         countryList.getDictionaryCountryList().forEachIndexed { _, countryNames ->
-            if (countryNames.getCountryName().contentEquals(name)) {
-                localName = countryNames.getCountryCode()
+            if (countryNames.countryName.contentEquals(name)) {
+                localName = countryNames.countryCode
             }
         }
         return localName
     }
 
     fun setAgreedWithTerms() {
-        digiTinyDB.putBoolean(AGREED_WITH_TERMS_CONDITIONS, true)
+        digiTinyDB.putBoolean(getAGREED_WITH_TERMS_CONDITIONS(), true)
     }
 
     fun getLasSelectedSourceLanguageCode(): String? {
@@ -483,17 +484,17 @@ class DigiDataRepository(
      */
     suspend fun updateFavTranslation(digiTableItem: DigiTranslationTable) {
         withContext(Dispatchers.IO) {
-            digitalTranslationTblDAO.updateFAv(digiTableItem.isFavorite(), digiTableItem.getId())
+            digitalTranslationTblDAO.updateFAv(digiTableItem.isFavorite, digiTableItem.id)
         }
         var digiFavoriteTable: DigiFavoriteTable = DigiFavoriteTable()
-        digiFavoriteTable.setId(digiTableItem.getId())
-        digiFavoriteTable.setInputString(digiTableItem.getInputString())
-        digiFavoriteTable.setOutputString(digiTableItem.getOutputString())
-        digiFavoriteTable.setSourceLanCode(digiTableItem.getSourceLanCode())
-        digiFavoriteTable.setDestLanCode(digiTableItem.getDestLanCode())
-        digiFavoriteTable.setFavorite(digiTableItem.isFavorite())
+        digiFavoriteTable.id = digiTableItem.id
+        digiFavoriteTable.inputString = digiTableItem.inputString
+        digiFavoriteTable.outputString = digiTableItem.outputString
+        digiFavoriteTable.sourceLanCode = digiTableItem.sourceLanCode
+        digiFavoriteTable.destLanCode = digiTableItem.destLanCode
+        digiFavoriteTable.isFavorite = digiTableItem.isFavorite
 
-        if (digiTableItem.isFavorite()) {
+        if (digiTableItem.isFavorite) {
             withContext(Dispatchers.IO) {
                 digitalFavoriteTblDAO.insert(digiFavoriteTable)
             }
@@ -510,18 +511,18 @@ class DigiDataRepository(
      */
     suspend fun updateFavorite(digiFavoriteTable: DigiFavoriteTable) {
         withContext(Dispatchers.IO) {
-            digitalTranslationTblDAO.updateFAv(digiFavoriteTable.isFavorite(), digiFavoriteTable.getId())
+            digitalTranslationTblDAO.updateFAv(digiFavoriteTable.isFavorite, digiFavoriteTable.id)
         }
-        digiFavoriteTable.setId(digiFavoriteTable.getId())
-        digiFavoriteTable.setInputString(digiFavoriteTable.getInputString())
+        digiFavoriteTable.id = digiFavoriteTable.id
+        digiFavoriteTable.inputString = digiFavoriteTable.inputString
 
-        digiFavoriteTable.setOutputString(digiFavoriteTable.getOutputString())
-        digiFavoriteTable.setSourceLanCode(digiFavoriteTable.getSourceLanCode())
+        digiFavoriteTable.outputString = digiFavoriteTable.outputString
+        digiFavoriteTable.sourceLanCode = digiFavoriteTable.sourceLanCode
 
-        digiFavoriteTable.setDestLanCode(digiFavoriteTable.getDestLanCode())
-        digiFavoriteTable.setFavorite(digiFavoriteTable.isFavorite())
+        digiFavoriteTable.destLanCode = digiFavoriteTable.destLanCode
+        digiFavoriteTable.isFavorite = digiFavoriteTable.isFavorite
 
-        if (digiFavoriteTable.isFavorite()) {
+        if (digiFavoriteTable.isFavorite) {
             withContext(Dispatchers.IO) {
                 digitalFavoriteTblDAO.insert(digiFavoriteTable)
             }
@@ -537,8 +538,8 @@ class DigiDataRepository(
      */
     fun getLanguageName(code: String): String? {
         for (i in countryList.getCountryLists().indices) {
-            if (code == countryList.getCountryLists().get(i).getCountryCode()) {
-                return countryList.getCountryLists().get(i).getCountryName()
+            if (code == countryList.getCountryLists().get(i).countryCode) {
+                return countryList.getCountryLists().get(i).countryName
             }
         }
         return "en"

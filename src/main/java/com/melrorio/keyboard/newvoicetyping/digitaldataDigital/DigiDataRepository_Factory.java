@@ -17,6 +17,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import timber.log.Timber;
+
 /**
  * Each get() call pulls from all twelve providers and constructs a new DigiDataRepository, so no
  * instance is shared by this class itself.
@@ -64,7 +66,7 @@ public final class DigiDataRepository_Factory implements Factory<DigiDataReposit
      * do not always match the types they feed: buttonsListProvider supplies DigiMainClassUtils and
      * ttsManagerProvider supplies DigiSpeechHelper.
      */
-    public static DigiDataRepository newInstance(Context context, FirebaseRemoteConfig firebaseRemoteConfig, DigiCountriesClass digiCountriesClass, DigiMainClassUtils digiMainClassUtils, DigiThemeList digiThemeList, DigiVoiceRecognitionCode digiVoiceRecognitionCode, DigiTinyDB digiTinyDB, DigitalConversationTblDao digitalConversationTblDao, DigitalTranslationTblDAO digitalTranslationTblDAO, DigitalFavoriteTblDAO digitalFavoriteTblDAO, DigiSpeechHelper digiSpeechHelper, X5.b_2 timber) {
+    public static DigiDataRepository newInstance(Context context, FirebaseRemoteConfig firebaseRemoteConfig, DigiCountriesClass digiCountriesClass, DigiMainClassUtils digiMainClassUtils, DigiThemeList digiThemeList, DigiVoiceRecognitionCode digiVoiceRecognitionCode, DigiTinyDB digiTinyDB, DigitalConversationTblDao digitalConversationTblDao, DigitalTranslationTblDAO digitalTranslationTblDAO, DigitalFavoriteTblDAO digitalFavoriteTblDAO, DigiSpeechHelper digiSpeechHelper, Timber.Tree timber) {
         return new DigiDataRepository(context, firebaseRemoteConfig, digiCountriesClass, digiMainClassUtils, digiThemeList, digiVoiceRecognitionCode, digiTinyDB, digitalConversationTblDao, digitalTranslationTblDAO, digitalFavoriteTblDAO, digiSpeechHelper, timber);
     }
 
@@ -72,6 +74,6 @@ public final class DigiDataRepository_Factory implements Factory<DigiDataReposit
     public DigiDataRepository get() {
         // Every cast is checked only here at runtime. A provider bound to the wrong type surfaces
         // as a ClassCastException on the first get(), not when the factory is built.
-        return newInstance((Context) this.applicationProvider.get(), (FirebaseRemoteConfig) this.firebaseRemoteConfigProvider.get(), (DigiCountriesClass) this.countryListProvider.get(), (DigiMainClassUtils) this.buttonsListProvider.get(), (DigiThemeList) this.themeListProvider.get(), (DigiVoiceRecognitionCode) this.voiceRecognitionCodeProvider.get(), (DigiTinyDB) this.digiTinyDBProvider.get(), (DigitalConversationTblDao) this.conversationTableDAOProvider.get(), (DigitalTranslationTblDAO) this.digitalTranslationTblDAOProvider.get(), (DigitalFavoriteTblDAO) this.digitalFavoriteTblDAOProvider.get(), (DigiSpeechHelper) this.ttsManagerProvider.get(), (X5.b_2) this.timberProvider.get());
+        return newInstance((Context) this.applicationProvider.get(), (FirebaseRemoteConfig) this.firebaseRemoteConfigProvider.get(), (DigiCountriesClass) this.countryListProvider.get(), (DigiMainClassUtils) this.buttonsListProvider.get(), (DigiThemeList) this.themeListProvider.get(), (DigiVoiceRecognitionCode) this.voiceRecognitionCodeProvider.get(), (DigiTinyDB) this.digiTinyDBProvider.get(), (DigitalConversationTblDao) this.conversationTableDAOProvider.get(), (DigitalTranslationTblDAO) this.digitalTranslationTblDAOProvider.get(), (DigitalFavoriteTblDAO) this.digitalFavoriteTblDAOProvider.get(), (DigiSpeechHelper) this.ttsManagerProvider.get(), (Timber.Tree) this.timberProvider.get());
     }
 }

@@ -16,10 +16,10 @@ class DigiConversationActivityDigitalViewModel(var digiDataRepository: DigiDataR
      */
     val conversationList get() = digiDataRepository.getAllConversation()
     val interAds: InterstitialAdIds
-        get() = digiDataRepository.getInterAdIds()
+        get() = digiDataRepository.interAdIds
 
     fun getLanguageName(code: String): String {
-        return digiDataRepository.getLanguageName(code)
+        return digiDataRepository.getLanguageName(code)!!
     }
 
     fun  deleteAllItems(){
@@ -52,18 +52,18 @@ class DigiConversationActivityDigitalViewModel(var digiDataRepository: DigiDataR
     }
 
     val nativeAds: NativeAdIds
-        get() = digiDataRepository.getNativeAdIds()
+        get() = digiDataRepository.nativeAdIds
 
     fun insetValueInTable(table: DigiConversationTable) {
         viewModelScope.launch { digiDataRepository.insertConversation(table) }
     }
     var lasSelectedConvSourceLanguageCode: String
-        get() = digiDataRepository.getLasSelectedConvSourceLanguageCode()
+        get() = digiDataRepository.getLasSelectedConvSourceLanguageCode()!!
         set(value) {
             digiDataRepository.setLasSelectedConvSourceLanguageCode(value)
         }
     var lasSelectedConvDestLanguageCode: String
-        get() = digiDataRepository.getLasSelectedConvDestLanguageCode()
+        get() = digiDataRepository.getLasSelectedConvDestLanguageCode()!!
         set(value) {
             digiDataRepository.setLasSelectedConvDestLanguageCode(value)
         }
@@ -73,8 +73,8 @@ class DigiConversationActivityDigitalViewModel(var digiDataRepository: DigiDataR
     fun isUserSubcribe():Boolean{
         // True only when ads can be requested and the subscription value is exactly false; a null
         // subscription value also gives false.
-        return digiDataRepository.canRequestAds() && digiDataRepository.isUserSubscribed().value == false
+        return digiDataRepository.canRequestAds() && digiDataRepository.isUserSubscribed.value == false
     }
 
-    fun getappOpenIds(): AppOpenAdIds = digiDataRepository.getAppOpenIds()
+    fun getappOpenIds(): AppOpenAdIds = digiDataRepository.appOpenIds
 }

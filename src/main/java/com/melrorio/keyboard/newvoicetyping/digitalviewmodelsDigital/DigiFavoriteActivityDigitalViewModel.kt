@@ -16,7 +16,7 @@ class DigiFavoriteActivityDigitalViewModel(private var digiDataRepository: DigiD
      */
     val getAllFavorite get() = digiDataRepository.getAllFavorite()
     val interAds: InterstitialAdIds
-        get() = digiDataRepository.getInterAdIds()
+        get() = digiDataRepository.interAdIds
 
     fun deleteAllFavorite(function: ()->Unit){
         viewModelScope.launch {
@@ -27,7 +27,7 @@ class DigiFavoriteActivityDigitalViewModel(private var digiDataRepository: DigiD
     }
 
     fun getLanguageName(code:String):String{
-        return digiDataRepository.getLanguageName(code)
+        return digiDataRepository.getLanguageName(code)!!
     }
 
     init {
@@ -42,7 +42,7 @@ class DigiFavoriteActivityDigitalViewModel(private var digiDataRepository: DigiD
     }
 
     val nativeAds: NativeAdIds
-        get() = digiDataRepository.getNativeAdIds()
+        get() = digiDataRepository.nativeAdIds
 
-    fun getappOpenIds(): AppOpenAdIds = digiDataRepository.getAppOpenIds()
+    fun getappOpenIds(): AppOpenAdIds = digiDataRepository.appOpenIds
 }

@@ -27,15 +27,15 @@ class DigiHistoryActivityDigitalViewModel(private val digiDataRepository: DigiDa
         return digiDataRepository.getAllTranslations()
     }
     fun getInterAds(): InterstitialAdIds {
-        return digiDataRepository.getInterAdIds()
+        return digiDataRepository.interAdIds
     }
 
     fun getNativeAds(): NativeAdIds {
-        return digiDataRepository.getNativeAdIds()
+        return digiDataRepository.nativeAdIds
     }
 
     fun getappOpenIds(): AppOpenAdIds {
-        return digiDataRepository.getAppOpenIds()
+        return digiDataRepository.appOpenIds
     }
 
     /**
@@ -74,7 +74,7 @@ class DigiHistoryActivityDigitalViewModel(private val digiDataRepository: DigiDa
 
 
     fun getLanguageName(code: String):String {
-        return digiDataRepository.getLanguageName(code)
+        return digiDataRepository.getLanguageName(code)!!
     }
 
 }

@@ -5,10 +5,10 @@ import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepositor
 import dagger.internal.Factory;
 
 public final class DigiMainActivityDigitalViewModelDigital_Factory implements Factory<DigiMainActivityDigitalViewModelDigital> {
-  private final m5.a_2 digiDataRepositoryProvider;
+  private final javax.inject.Provider digiDataRepositoryProvider;
 
   public DigiMainActivityDigitalViewModelDigital_Factory(
-      m5.a_2 digiDataRepositoryProvider) {
+      javax.inject.Provider digiDataRepositoryProvider) {
     this.digiDataRepositoryProvider = digiDataRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DigiMainActivityDigitalViewModelDigital_Factory implements Fa
    * This only stores the argument. Nothing is read from it until get() is called.
    */
   public static DigiMainActivityDigitalViewModelDigital_Factory create(
-      m5.a_2 digiDataRepositoryProvider) {
+      javax.inject.Provider digiDataRepositoryProvider) {
     return new DigiMainActivityDigitalViewModelDigital_Factory(digiDataRepositoryProvider);
   }
 

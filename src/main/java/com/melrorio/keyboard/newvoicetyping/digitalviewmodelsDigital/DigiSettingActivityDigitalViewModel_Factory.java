@@ -5,10 +5,10 @@ import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepositor
 import dagger.internal.Factory;
 
 public final class DigiSettingActivityDigitalViewModel_Factory implements Factory<DigiSettingActivityDigitalViewModel> {
-  private final m5.a_2 digiDataRepositoryProvider;
+  private final javax.inject.Provider digiDataRepositoryProvider;
 
   public DigiSettingActivityDigitalViewModel_Factory(
-      m5.a_2 digiDataRepositoryProvider) {
+      javax.inject.Provider digiDataRepositoryProvider) {
     this.digiDataRepositoryProvider = digiDataRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DigiSettingActivityDigitalViewModel_Factory implements Factor
    * This only stores the argument. Nothing is read from it until get() is called.
    */
   public static DigiSettingActivityDigitalViewModel_Factory create(
-      m5.a_2 digiDataRepositoryProvider) {
+      javax.inject.Provider digiDataRepositoryProvider) {
     return new DigiSettingActivityDigitalViewModel_Factory(digiDataRepositoryProvider);
   }
 

@@ -5,10 +5,10 @@ import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepositor
 import dagger.internal.Factory;
 
 public final class DigiSplashActivityDigitalViewModelDigital_Factory implements Factory<DigiSplashActivityDigitalViewModelDigital> {
-  private final m5.a_2 dataRepositryProvider;
+  private final javax.inject.Provider dataRepositryProvider;
 
   public DigiSplashActivityDigitalViewModelDigital_Factory(
-      m5.a_2 dataRepositryProvider) {
+      javax.inject.Provider dataRepositryProvider) {
     this.dataRepositryProvider = dataRepositryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DigiSplashActivityDigitalViewModelDigital_Factory implements 
    * This only stores the argument. Nothing is read from it until get() is called.
    */
   public static DigiSplashActivityDigitalViewModelDigital_Factory create(
-      m5.a_2 dataRepositryProvider) {
+      javax.inject.Provider dataRepositryProvider) {
     return new DigiSplashActivityDigitalViewModelDigital_Factory(dataRepositryProvider);
   }
 

@@ -93,7 +93,7 @@ class DigiStickerActivityDigitalViewModelDigital(private val application: Applic
     }
 
     fun isBannerCollapsing(): Boolean {
-       return digiDataRepository.isBannerCollapsing()
+       return digiDataRepository.isBannerCollapsing
     }
 
     /**
@@ -102,7 +102,7 @@ class DigiStickerActivityDigitalViewModelDigital(private val application: Applic
      */
     fun isCanRequest(): Boolean {
 
-        return if (digiDataRepository.isUserSubscribed().value == true || !digiDataRepository.canRequestAds()){
+        return if (digiDataRepository.isUserSubscribed.value == true || !digiDataRepository.canRequestAds()){
             true
         }else{
             false
@@ -110,15 +110,15 @@ class DigiStickerActivityDigitalViewModelDigital(private val application: Applic
     }
 
     fun getInterAds(): InterstitialAdIds {
-        return digiDataRepository.getInterAdIds()
+        return digiDataRepository.interAdIds
     }
 
     fun getNativeAds(): NativeAdIds {
-        return digiDataRepository.getNativeAdIds()
+        return digiDataRepository.nativeAdIds
     }
 
     fun getappOpenIds(): AppOpenAdIds {
-        return digiDataRepository.getAppOpenIds()
+        return digiDataRepository.appOpenIds
     }
 
     fun fetchStickers() {

@@ -6,13 +6,13 @@ import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepositor
 import dagger.internal.Factory;
 
 public final class DigiStickerActivityDigitalViewModelDigital_Factory implements Factory<DigiStickerActivityDigitalViewModelDigital> {
-  private final m5.a_2 applicationProvider;
+  private final javax.inject.Provider applicationProvider;
 
-  private final m5.a_2 digiDataRepositoryProvider;
+  private final javax.inject.Provider digiDataRepositoryProvider;
 
   public DigiStickerActivityDigitalViewModelDigital_Factory(
-      m5.a_2 applicationProvider,
-      m5.a_2 digiDataRepositoryProvider) {
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider digiDataRepositoryProvider) {
     this.applicationProvider = applicationProvider;
     this.digiDataRepositoryProvider = digiDataRepositoryProvider;
   }
@@ -27,8 +27,8 @@ public final class DigiStickerActivityDigitalViewModelDigital_Factory implements
    * other's type.
    */
   public static DigiStickerActivityDigitalViewModelDigital_Factory create(
-      m5.a_2 applicationProvider,
-      m5.a_2 digiDataRepositoryProvider) {
+      javax.inject.Provider applicationProvider,
+      javax.inject.Provider digiDataRepositoryProvider) {
     return new DigiStickerActivityDigitalViewModelDigital_Factory(applicationProvider, digiDataRepositoryProvider);
   }
 

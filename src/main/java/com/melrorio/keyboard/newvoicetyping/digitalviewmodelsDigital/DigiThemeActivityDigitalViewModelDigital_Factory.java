@@ -8,10 +8,10 @@ import dagger.internal.Factory;
  * Builds the theme view model from a repository provider.
  */
 public final class DigiThemeActivityDigitalViewModelDigital_Factory implements Factory<DigiThemeActivityDigitalViewModelDigital> {
-  private final m5.a_2<DigiDataRepository> digiDataRepositoryProvider;
+  private final javax.inject.Provider<DigiDataRepository> digiDataRepositoryProvider;
 
   public DigiThemeActivityDigitalViewModelDigital_Factory(
-      m5.a_2<DigiDataRepository> digiDataRepositoryProvider) {
+      javax.inject.Provider<DigiDataRepository> digiDataRepositoryProvider) {
     this.digiDataRepositoryProvider = digiDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DigiThemeActivityDigitalViewModelDigital_Factory implements F
   }
 
   public static DigiThemeActivityDigitalViewModelDigital_Factory create(
-      m5.a_2<DigiDataRepository> digiDataRepositoryProvider) {
+      javax.inject.Provider<DigiDataRepository> digiDataRepositoryProvider) {
     return new DigiThemeActivityDigitalViewModelDigital_Factory(digiDataRepositoryProvider);
   }
 

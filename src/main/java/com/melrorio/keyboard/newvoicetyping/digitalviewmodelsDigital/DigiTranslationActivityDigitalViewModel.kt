@@ -24,7 +24,7 @@ class DigiTranslationActivityDigitalViewModel(private var digiDataRepository: Di
 
     // Ads may be shown only when requests are allowed and the user is known not to be subscribed
     fun isUserSubcribe(): Boolean {
-        return digiDataRepository.canRequestAds() && digiDataRepository.isUserSubscribed().value == false
+        return digiDataRepository.canRequestAds() && digiDataRepository.isUserSubscribed.value == false
     }
 
     fun getAllCountries(): ArrayList<DigiCountryNames>? {
@@ -32,19 +32,19 @@ class DigiTranslationActivityDigitalViewModel(private var digiDataRepository: Di
     }
 
     fun getInterAds(): InterstitialAdIds? {
-        return digiDataRepository.getInterAdIds()
+        return digiDataRepository.interAdIds
     }
 
     fun getNativeAds(): NativeAdIds? {
-        return digiDataRepository.getNativeAdIds()
+        return digiDataRepository.nativeAdIds
     }
 
     fun getappOpenIds(): AppOpenAdIds? {
-        return digiDataRepository.getAppOpenIds()
+        return digiDataRepository.appOpenIds
     }
 
     fun getLanguageName(code: String): String {
-        return digiDataRepository.getLanguageName(code)
+        return digiDataRepository.getLanguageName(code)!!
     }
 
     fun setLasSelectedSourceLanguageCode(value: String) {

@@ -8,10 +8,10 @@ import dagger.internal.Factory;
  * Builds the translation view model from a repository provider.
  */
 public final class DigiTranslationActivityDigitalViewModel_Factory implements Factory<DigiTranslationActivityDigitalViewModel> {
-  private final m5.a_2<DigiDataRepository> digiDataRepositoryProvider;
+  private final javax.inject.Provider<DigiDataRepository> digiDataRepositoryProvider;
 
   public DigiTranslationActivityDigitalViewModel_Factory(
-      m5.a_2<DigiDataRepository> digiDataRepositoryProvider) {
+      javax.inject.Provider<DigiDataRepository> digiDataRepositoryProvider) {
     this.digiDataRepositoryProvider = digiDataRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DigiTranslationActivityDigitalViewModel_Factory implements Fa
   }
 
   public static DigiTranslationActivityDigitalViewModel_Factory create(
-      m5.a_2<DigiDataRepository> digiDataRepositoryProvider) {
+      javax.inject.Provider<DigiDataRepository> digiDataRepositoryProvider) {
     return new DigiTranslationActivityDigitalViewModel_Factory(digiDataRepositoryProvider);
   }
 

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * Builds the font size view model from a repository provider.
  */
 public final class FontSizeViewModel_Factory implements Factory<FontSizeViewModel> {
-  private final m5.a_2<DigiDataRepository> digiDataRepositoryProvider;
+  private final javax.inject.Provider<DigiDataRepository> digiDataRepositoryProvider;
 
-  public FontSizeViewModel_Factory(m5.a_2<DigiDataRepository> digiDataRepositoryProvider) {
+  public FontSizeViewModel_Factory(javax.inject.Provider<DigiDataRepository> digiDataRepositoryProvider) {
     this.digiDataRepositoryProvider = digiDataRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FontSizeViewModel_Factory implements Factory<FontSizeViewMode
   }
 
   public static FontSizeViewModel_Factory create(
-      m5.a_2<DigiDataRepository> digiDataRepositoryProvider) {
+      javax.inject.Provider<DigiDataRepository> digiDataRepositoryProvider) {
     return new FontSizeViewModel_Factory(digiDataRepositoryProvider);
   }
 

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  * Builds the sticker view model from a repository provider.
  */
 public final class InstantStickerViewModel_Factory implements Factory<InstantStickerViewModel> {
-  private final m5.a_2<DigiDataRepository> dataRepositoryProvider;
+  private final javax.inject.Provider<DigiDataRepository> dataRepositoryProvider;
 
-  public InstantStickerViewModel_Factory(m5.a_2<DigiDataRepository> dataRepositoryProvider) {
+  public InstantStickerViewModel_Factory(javax.inject.Provider<DigiDataRepository> dataRepositoryProvider) {
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class InstantStickerViewModel_Factory implements Factory<InstantSti
   }
 
   public static InstantStickerViewModel_Factory create(
-      m5.a_2<DigiDataRepository> dataRepositoryProvider) {
+      javax.inject.Provider<DigiDataRepository> dataRepositoryProvider) {
     return new InstantStickerViewModel_Factory(dataRepositoryProvider);
   }
 

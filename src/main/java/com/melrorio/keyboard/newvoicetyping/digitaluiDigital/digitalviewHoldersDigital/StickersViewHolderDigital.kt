@@ -91,7 +91,7 @@ class StickersViewHolderDigital(
         imageViewModel.downloadZip(
             data = data,
             onProgress = this::onDownloadProgress,
-            onError = this::onDownloadFailed
+            onFailed = this::onDownloadFailed
         ) {
             view.downloading.visibility = View.GONE
             view.download.visibility = View.VISIBLE

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalabstarctClasses;
 
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A list entry that reports its view type and fills the given holder for its position.
@@ -8,5 +8,5 @@ import androidx.recyclerview.widget.j0_2;
 public abstract class DigiBaseItems {
     public abstract int itemType();
 
-    public abstract void bindItem(j0_2 viewHolder, int position);
+    public abstract void bindItem(RecyclerView.ViewHolder viewHolder, int position);
 }

@@ -1,7 +1,7 @@
 package com.melrorio.keyboard.newvoicetyping.digitalabstarctClasses;
 
-import entries.EntryList;
-import enumsupport.EnumEntriesSupport;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DigiItemType {
     NATIVE_AD,
@@ -10,9 +10,9 @@ public enum DigiItemType {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EntryList ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData;
 
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.MyTheme;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 @Keep
 public interface ThemeDao {

@@ -1,11 +1,11 @@
 package com.melrorio.keyboard.newvoicetyping.digitaldataDigital.easyUrduDatabase
 
-import Z4.b_2
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper
 
 import android.content.Context
 
 @Suppress("NAME_SHADOWING")
-class DatabaseAccess(context: Context) : b_2(context) {
+class DatabaseAccess(context: Context) : SQLiteAssetHelper(context, DATABASE_NAME, null, DATABASE_VERSION) {
 
     companion object {
         private var instance: DatabaseAccess? = null

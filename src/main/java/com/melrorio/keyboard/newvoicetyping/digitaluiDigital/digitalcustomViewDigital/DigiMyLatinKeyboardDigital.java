@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital;
 
-import W0.f_2;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -55,25 +55,25 @@ public final class DigiMyLatinKeyboardDigital extends Keyboard {
                 case EditorInfo.IME_ACTION_NEXT:
                     int n=AppResources.drawable.next_key;
                     mEnterKey.iconPreview = null;
-                    mEnterKey.icon = f_2.h(context,n);
+                    mEnterKey.icon = ContextCompat.getDrawable(context,n);
                     mEnterKey.label = null;
                     break;
                 case EditorInfo.IME_ACTION_SEARCH:
                     int drawable= AppResources.drawable.icdigisearch;
-                    mEnterKey.icon = f_2.h(context,drawable);
+                    mEnterKey.icon = ContextCompat.getDrawable(context,drawable);
                     mEnterKey.label = null;
                     break;
                 case EditorInfo.IME_ACTION_SEND:
                     int drawablesend= AppResources.drawable.send_key;
                     mEnterKey.iconPreview = null;
-                    mEnterKey.icon = f_2.h(context,drawablesend);
+                    mEnterKey.icon = ContextCompat.getDrawable(context,drawablesend);
                     mEnterKey.label = null;
                     break;
                 // Covers every other action, including DONE, NONE, PREVIOUS and UNSPECIFIED.
                 default:
                     int drawablenext= AppResources.drawable.next;
                     mEnterKey.iconPreview = null;
-                    mEnterKey.icon = f_2.h(context,drawablenext);
+                    mEnterKey.icon = ContextCompat.getDrawable(context,drawablenext);
                     mEnterKey.label = null;
                     break;
             }

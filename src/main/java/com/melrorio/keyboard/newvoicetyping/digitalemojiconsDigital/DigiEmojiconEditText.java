@@ -4,39 +4,39 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import androidx.appcompat.widget.A_2;
+import androidx.appcompat.widget.AppCompatEditText;
 
 import com.melrorio.keyboard.newvoicetyping.R;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Edit text that draws emoji spans at mEmojiconSize pixels, which defaults to the text size.
  */
-public final class DigiEmojiconEditText extends A_2 {
+public final class DigiEmojiconEditText extends AppCompatEditText {
     private int mEmojiconSize;
 
     public DigiEmojiconEditText(Context context) {
         super(context, null);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         this.mEmojiconSize = (int) getTextSize();
     }
 
     public DigiEmojiconEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         init(attrs);
     }
 
     public DigiEmojiconEditText(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         init(attrs);
     }
 
     private final void init(AttributeSet attrs) {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
-        NullChecks.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
+        Intrinsics.checkNotNullExpressionValue(typedArray, "obtainStyledAttributes(...)");
         // The attribute's pixel value is truncated to int, with the current text size used when
         // the attribute is absent.
         this.mEmojiconSize = (int) typedArray.getDimension(R.styleable.Emojicon_emojiconSize, getTextSize());
@@ -55,7 +55,7 @@ public final class DigiEmojiconEditText extends A_2 {
 
     @Override // android.widget.TextView
     public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
-        NullChecks.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         DigiEmojiconHandler.addEmojis(getContext(), getText(), this.mEmojiconSize);
     }
 }

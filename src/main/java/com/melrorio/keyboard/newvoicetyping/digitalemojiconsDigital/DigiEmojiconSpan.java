@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.style.DynamicDrawableSpan;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a drawable resource as an mSize-by-mSize square, loaded on first use.
@@ -16,7 +16,7 @@ public final class DigiEmojiconSpan extends DynamicDrawableSpan {
     private final int mSize;
 
     public DigiEmojiconSpan(Context mContext, int mResourceId, int size) {
-        NullChecks.checkNotNullParameter(mContext, "mContext");
+        Intrinsics.checkNotNullParameter(mContext, "mContext");
         this.mContext = mContext;
         this.mResourceId = mResourceId;
         this.mSize = size;
@@ -31,14 +31,14 @@ public final class DigiEmojiconSpan extends DynamicDrawableSpan {
                 Drawable drawable = this.mContext.getResources().getDrawable(this.mResourceId);
                 this.mDrawable = drawable;
                 int size = this.mSize;
-                NullChecks.checkNotNull(drawable);
+                Intrinsics.checkNotNull(drawable);
                 // Square bounds from the origin, e.g. size 48 gives a 48x48 box.
                 drawable.setBounds(0, 0, size, size);
             } catch (Exception e) {
             }
         }
         Drawable drawable2 = this.mDrawable;
-        NullChecks.checkNotNull(drawable2);
+        Intrinsics.checkNotNull(drawable2);
         return drawable2;
     }
 }

@@ -5,7 +5,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.view.inputmethod.InputContentInfo;
 
-import compat.InputContentInfoFactory;
 
 /**
  * Holds a content URI, its description and a link URI for committing rich content, keeping them in
@@ -105,7 +104,7 @@ public class HelperMainListers {
         }
 
         public Listners(Uri contentUri, ClipDescription description, Uri linkUri) {
-            contentInfo = InputContentInfoFactory.create(contentUri, description, linkUri);
+            contentInfo = new InputContentInfo(contentUri, description, linkUri);
         }
 
         @Override

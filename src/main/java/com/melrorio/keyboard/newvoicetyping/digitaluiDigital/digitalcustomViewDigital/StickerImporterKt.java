@@ -1,8 +1,8 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital;
 
 public final class StickerImporterKt {
-    private static final int BUFFER_SIZE = 65536;
-    private static final int MAX_FILES = 4096;
-    private static final int MAX_PACK_SIZE = 128;
+    static final int BUFFER_SIZE = 65536;
+    static final int MAX_FILES = 4096;
+    static final int MAX_PACK_SIZE = 128;
 
 }

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital
 
-import H.q_2
+import androidx.core.content.res.ResourcesCompat
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -309,12 +309,12 @@ class DigiMyLatinKeyboardViewDigital : KeyboardView {
                 }
                 if (!isTextInUrduAlphabet(key.label.toString())) {
                     textPaint.textSize = fontSize.toFloat().spToPx().toFloat()
-                    textPaint.typeface = q_2.a(R.font.robotodigimedium, context)
+                    textPaint.typeface = ResourcesCompat.getFont(context, R.font.robotodigimedium)
                 }else{
                     // Labels listed in urduAlphabet are drawn 3 sp smaller, for example 22 sp
                     // becomes 19 sp, in the Nastaliq font.
                     textPaint.textSize = (fontSize.toFloat() - 3).spToPx().toFloat()
-                    textPaint.typeface = q_2.a(R.font.noto_nastaliq_urdu, context)
+                    textPaint.typeface = ResourcesCompat.getFont(context, R.font.noto_nastaliq_urdu)
                     Log.d("check________", "drawText: apply font ${key.label}")
                 }
 
@@ -331,10 +331,10 @@ class DigiMyLatinKeyboardViewDigital : KeyboardView {
                 }
                 if (!isTextInUrduAlphabet(key.label.toString())) {
                     textPaint.textSize = fontSize.toFloat().spToPx().toFloat()
-                    textPaint.typeface = q_2.a(R.font.robotodigimedium, context)
+                    textPaint.typeface = ResourcesCompat.getFont(context, R.font.robotodigimedium)
                 }else{
                     textPaint.textSize = (fontSize.toFloat() - 3).spToPx().toFloat()
-                    textPaint.typeface = q_2.a(R.font.noto_nastaliq_urdu, context)
+                    textPaint.typeface = ResourcesCompat.getFont(context, R.font.noto_nastaliq_urdu)
                     Log.d("check________", "drawText: 111111 apply font ${key.label}")
                 }
 

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital;
 
-import F.h_2;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -22,9 +22,9 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB;
 import java.lang.reflect.Field;
 import java.util.Locale;
 
-import n5.g_2;
+import kotlin.Pair;
 
-import o5.v_2;
+import kotlin.collections.MapsKt;
 
 /**
  * Paints every key again over the base view's drawing, using a theme background, the label or
@@ -233,7 +233,7 @@ public final class KeyboardViewPopUpCustomDigital extends KeyboardView {
                     break;
             }
         }
-        return h_2.getDrawable(context, drawableResId);
+        return ContextCompat.getDrawable(context, drawableResId);
     }
 
     /**
@@ -244,31 +244,31 @@ public final class KeyboardViewPopUpCustomDigital extends KeyboardView {
         if ("backgroundFRAGMENT".equals(selectedCategory)) {
             return AppResources.color.white;
         } else {
-            Object color = v_2.F(new g_2[]{
-                    new g_2(0, AppResources.color.t1digilongdigitextdigicolor),
-                    new g_2(1, AppResources.color.t2digilongdigitextdigicolor),
-                    new g_2(2, AppResources.color.t3digilongdigitextdigicolor),
-                    new g_2(3, AppResources.color.t4digilongdigitextdigicolor),
-                    new g_2(4, AppResources.color.t5digilongdigitextdigicolor),
-                    new g_2(5, AppResources.color.t6digilongdigitextdigicolor),
-                    new g_2(6, AppResources.color.t7digilongdigitextdigicolor),
-                    new g_2(7, AppResources.color.t8digilongdigitextdigicolor),
-                    new g_2(8, AppResources.color.t9digilongdigitextdigicolor),
-                    new g_2(9, AppResources.color.t10digilongdigitextdigicolor),
-                    new g_2(10, AppResources.color.t11digilongdigitextdigicolor),
-                    new g_2(11, AppResources.color.t12digilongdigitextdigicolor),
-                    new g_2(12, AppResources.color.t13digilongdigitextdigicolor),
-                    new g_2(13, AppResources.color.t14digilongdigitextdigicolor),
-                    new g_2(14, AppResources.color.t15digilongdigitextdigicolor),
-                    new g_2(15, AppResources.color.t16digilongdigitextdigicolor),
-                    new g_2(16, AppResources.color.t17digilongdigitextdigicolor),
-                    new g_2(17, AppResources.color.t18digilongdigitextdigicolor),
-                    new g_2(18, AppResources.color.t19digilongdigitextdigicolor),
-                    new g_2(19, AppResources.color.t20digilongdigitextdigicolor),
-                    new g_2(20, AppResources.color.t21digilongdigitextdigicolor),
-                    new g_2(21, AppResources.color.t22digilongdigitextdigicolor),
-                    new g_2(22, AppResources.color.t23digilongdigitextdigicolor),
-                    new g_2(23, AppResources.color.t24digilongdigitextdigicolor)
+            Object color = MapsKt.mapOf(new Pair[]{
+                    new Pair(0, AppResources.color.t1digilongdigitextdigicolor),
+                    new Pair(1, AppResources.color.t2digilongdigitextdigicolor),
+                    new Pair(2, AppResources.color.t3digilongdigitextdigicolor),
+                    new Pair(3, AppResources.color.t4digilongdigitextdigicolor),
+                    new Pair(4, AppResources.color.t5digilongdigitextdigicolor),
+                    new Pair(5, AppResources.color.t6digilongdigitextdigicolor),
+                    new Pair(6, AppResources.color.t7digilongdigitextdigicolor),
+                    new Pair(7, AppResources.color.t8digilongdigitextdigicolor),
+                    new Pair(8, AppResources.color.t9digilongdigitextdigicolor),
+                    new Pair(9, AppResources.color.t10digilongdigitextdigicolor),
+                    new Pair(10, AppResources.color.t11digilongdigitextdigicolor),
+                    new Pair(11, AppResources.color.t12digilongdigitextdigicolor),
+                    new Pair(12, AppResources.color.t13digilongdigitextdigicolor),
+                    new Pair(13, AppResources.color.t14digilongdigitextdigicolor),
+                    new Pair(14, AppResources.color.t15digilongdigitextdigicolor),
+                    new Pair(15, AppResources.color.t16digilongdigitextdigicolor),
+                    new Pair(16, AppResources.color.t17digilongdigitextdigicolor),
+                    new Pair(17, AppResources.color.t18digilongdigitextdigicolor),
+                    new Pair(18, AppResources.color.t19digilongdigitextdigicolor),
+                    new Pair(19, AppResources.color.t20digilongdigitextdigicolor),
+                    new Pair(20, AppResources.color.t21digilongdigitextdigicolor),
+                    new Pair(21, AppResources.color.t22digilongdigitextdigicolor),
+                    new Pair(22, AppResources.color.t23digilongdigitextdigicolor),
+                    new Pair(23, AppResources.color.t24digilongdigitextdigicolor)
             }).get(theme);
             // If the lookup yields null, white is used.
             return ((Number) (color == null ? Integer.valueOf(AppResources.color.white) : color)).intValue();
@@ -310,7 +310,7 @@ public final class KeyboardViewPopUpCustomDigital extends KeyboardView {
 
         int colorRes = defaultColor(theme, selectedCategory);
         // Resolved once per frame, so every label and icon in this pass shares one colour.
-        int resolvedColor = h_2.getColor(getContext(), colorRes);
+        int resolvedColor = ContextCompat.getColor(getContext(), colorRes);
         paint.setColor(resolvedColor);
         paintKey.setColor(resolvedColor);
         getKeyboard().getKeys();

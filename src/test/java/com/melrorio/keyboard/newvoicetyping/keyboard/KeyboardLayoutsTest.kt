@@ -48,6 +48,9 @@ class KeyboardLayoutsTest {
         assertTrue(keyboard.mEnterKey.icon != null && keyboard.mEnterKey.label == null)
         val urdu = DigiMyLatinKeyboardDigital(context, AppResources.xml.digiqwertydigiarb)
         assertTrue(urdu.keys.any { it.codes[0] == 0x06A9 && it.label == "\u06A9" })
+        assertTrue(keyboard.keys.any { it.codes[0] == Keyboard.KEYCODE_MODE_CHANGE && it.label == "?123" })
+        val symbols = DigiMyLatinKeyboardDigital(context, AppResources.xml.digisymbolsdigieng)
+        assertTrue(symbols.keys.any { it.codes[0] == '@'.code && it.label == "@" })
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.melrorio.keyboard.newvoicetyping
 import android.os.Looper
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatDelegate
 import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiTranslationTable
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.UserEducationActivity
 import com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital.*
@@ -25,6 +27,9 @@ class CoreStartTest {
         assertTrue(app is ApplicationDigiClass)
         assertTrue((app as ApplicationDigiClass).generatedComponent() is ApplicationDigiClass_HiltComponents.SingletonC)
         assertNotNull(FirebaseApp.getInstance())
+        // What onCreate does: crash reports on, vector drawables from resources on.
+        assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled)
+        assertTrue(AppCompatDelegate.isCompatVectorFromResourcesEnabled())
     }
 
     @Test

@@ -66,7 +66,9 @@ object DigiNativeAdsClass {
         container.addView(LayoutInflater.from(activity).inflate(shimmerLayout(id.adType), container, false))
         container.visibility = View.VISIBLE
         AdLoader.Builder(activity, id.admobId)
-            .forNativeAd(NativeAdLoadListener(activity, NativeAdInvoker(id, activity, container, onAdLoaded)))
+            .forNativeAd { nativeAd ->
+                forwardNativeAdLoaded(activity, { showLoadedNativeAd(id, activity, container, onAdLoaded, it) }, nativeAd)
+            }
             .withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)

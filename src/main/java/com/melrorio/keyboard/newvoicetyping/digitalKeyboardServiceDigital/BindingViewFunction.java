@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.melrorio.keyboard.newvoicetyping.databinding.InputDigitalViewBinding;
  * Dispatches clicks that need the view binding: 0 onInputViewBindA, 1 mic, 2 Easy Urdu toggle, 3
  * paste. Any other selector goes to onInputViewBindB.
  */
-public final class BindingViewFunction implements ItemClickListener {
+public final class BindingViewFunction implements Function1 {
     public final int selector;
     public final InputDigitalViewBinding binding;
     public final KeyboardServiceDigital service;

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital;
 
-import functions.ItemClickListener;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import android.view.View;
  * A single listener type covers several service click handlers, and the selector picks one: 0
  * sticker toggle, 1 emoji/GIF, 2 theme, 3 input view tap.
  */
-public final class ServiceViewFunction implements ItemClickListener {
+public final class ServiceViewFunction implements Function1 {
     public final int selector;
     public final KeyboardServiceDigital service;
     public ServiceViewFunction(KeyboardServiceDigital service, int selector) {

@@ -144,7 +144,7 @@ class DigiEmojiconsPopup(
         if (fragment == "backgroundFRAGMENT") {
             Glide
                 .with(mContext)
-                .load(DigiThemeList.backgroundTheme[theme])
+                .load(DigiThemeList.INSTANCE.backgroundTheme[theme])
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop()
                 .into(view.backgroundImg)
@@ -236,7 +236,7 @@ class DigiEmojiconsPopup(
             view.backgroundImg.visibility = View.VISIBLE
             Glide
                 .with(mContext)
-                .load(DigiThemeList.backgroundTheme[DigiTinyDB.getInstance(mContext)!!.getInt("selected_theme")])
+                .load(DigiThemeList.INSTANCE.backgroundTheme[DigiTinyDB.getInstance(mContext)!!.getInt("selected_theme")])
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop()
                 .into(view.backgroundImg)
@@ -982,7 +982,7 @@ class DigiEmojiconsPopup(
 
         // The pack list is assigned before setupWithViewPager, which builds one tab per adapter
         // page.
-        viewPagerAdapter.arrayList = switchPackLayout()
+        viewPagerAdapter.setArrayList(switchPackLayout())
         view.tabLayout.setupWithViewPager(view.viewPager)
 
 

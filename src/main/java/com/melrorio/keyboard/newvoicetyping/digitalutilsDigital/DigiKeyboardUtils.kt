@@ -437,7 +437,7 @@ fun AppCompatActivity.shareFile(
 
                     // Get the URI using FileProvider above Android 10
                     FileProvider.getUriForFile(
-                        context, imageFile, context.packageName + ".provider",
+                        context, context.packageName + ".provider", imageFile,
                     )
                 } catch (e: IOException) {
                     e.printStackTrace()

@@ -2,7 +2,9 @@ package com.melrorio.keyboard.newvoicetyping.digitalutilsDigital;
 
 import android.view.View;
 
-public class DigiZoomOutPageTransformer {
+import androidx.viewpager.widget.ViewPager;
+
+public class DigiZoomOutPageTransformer implements ViewPager.PageTransformer {
     private static final float MIN_SCALE = 0.85f;
     private static final float MIN_ALPHA = 0.5f;
 

@@ -43,4 +43,16 @@ class DatabaseAccess(context: Context) : SQLiteAssetHelper(context, DATABASE_NAM
             }
         return arrayList
     }
+
+    /** Words of the table that start with prefix (roman words, or the Urdu ones when urdu is true), for the prediction strip. */
+    fun getWordsStartingWith(prefix: String, urdu: Boolean): ArrayList<String> {
+        val column = if (urdu) "Suggestion" else "Word"
+        val arrayList = ArrayList<String>()
+        readableDatabase.rawQuery(
+            "SELECT DISTINCT $column FROM EasyUrduTranslation WHERE $column LIKE ? LIMIT 10", arrayOf(prefix.replace("%", "") + "%")
+        ).use {
+            while (it.moveToNext()) arrayList.add(it.getString(0))
+        }
+        return arrayList
+    }
 }

@@ -1,6 +1,7 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital
 
-import J1.p_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import android.content.Context
 import android.graphics.Rect
@@ -115,9 +116,9 @@ class DigiVoiceRecognitionPopupViewDigital(
                 )
                 // theme must be a valid index into DigiThemeList.backgroundTheme, or this lookup
                 // throws.
-                com.bumptech.glide.b_2.e(mContext).d(DigiThemeList.backgroundTheme[theme])
-                    .d(p_2.b).p()
-                    .B(inflatedView.findViewById<View>(AppResources.id.background_img) as ImageView)
+                Glide.with(mContext).load(DigiThemeList.INSTANCE.backgroundTheme[theme])
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .into(inflatedView.findViewById<View>(AppResources.id.background_img) as ImageView)
 
             }
             else -> {
@@ -513,8 +514,8 @@ class DigiVoiceRecognitionPopupViewDigital(
     {
 
         dismiss()
-        recognitionProgressView!!.d()
-        recognitionProgressView!!.b()
+        recognitionProgressView!!.stop()
+        recognitionProgressView!!.play()
     }
     /**
      * Counterpart of stopplay: the progress view replaces the start button while listening.
@@ -527,8 +528,8 @@ class DigiVoiceRecognitionPopupViewDigital(
     }
     fun stop()
     {
-        recognitionProgressView!!.d()
-        recognitionProgressView!!.b()
+        recognitionProgressView!!.stop()
+        recognitionProgressView!!.play()
 
 
     }
@@ -903,8 +904,8 @@ class DigiVoiceRecognitionPopupViewDigital(
     private fun dismissAndStopOnEng(v: View?) {
         close = true
         dismiss()
-        recognitionProgressView!!.d()
-        recognitionProgressView!!.b()
+        recognitionProgressView!!.stop()
+        recognitionProgressView!!.play()
     }
 
     /**
@@ -913,8 +914,8 @@ class DigiVoiceRecognitionPopupViewDigital(
     private fun dismissAndStopOnEngg(v: View?) {
         close = true
         dismiss()
-        recognitionProgressView!!.d()
-        recognitionProgressView!!.b()
+        recognitionProgressView!!.stop()
+        recognitionProgressView!!.play()
     }
 
     // Keyboard height: screen height minus the visible frame and the status bar.

@@ -83,7 +83,7 @@ class SavedWordsPopup(view: View, context: Context) : PopupWindow(context) {
         // rely on the plain colour set on the root.
         if (selectedCategory.equals("backgroundFRAGMENT")) {
             Glide.with(mContext)
-                .load(DigiThemeList.backgroundTheme[selectedTheme])
+                .load(DigiThemeList.INSTANCE.backgroundTheme[selectedTheme])
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .centerCrop()
                 .into(view.backgroundImg)

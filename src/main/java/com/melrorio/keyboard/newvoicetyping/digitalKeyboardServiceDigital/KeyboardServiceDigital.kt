@@ -39,7 +39,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.StickerSender
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiThemeList
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.getClipboardText
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.getNewClipboardText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -349,7 +349,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     private fun showPasteChip(b: InputDigitalViewBinding) {
-        val clip = getClipboardText()
+        val clip = getNewClipboardText()
         if (clip.isNullOrEmpty()) {
             b.tvPastText.visibility = View.GONE
             b.btnClosePast.visibility = View.GONE

@@ -1,6 +1,21 @@
 package com.melrorio.keyboard.newvoicetyping.keyboard
 
+import android.Manifest
 import android.app.Activity
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import android.widget.GridView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.melrorio.keyboard.newvoicetyping.R
+import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.DigiEmojiconRecentsManager
+import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.emojiDigital.DigiEmojicon
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.savedWordsUtils
+import org.robolectric.shadows.ShadowSpeechRecognizer
 import android.app.Application
 import android.os.Looper
 import android.os.SystemClock
@@ -136,5 +151,112 @@ class KeyboardServiceTest {
         type("mail")
         tap(0, ".com")
         assertEquals("ali@mail.com", text())
+    }
+
+    /** The first word shown on the prediction strip. */
+    private fun firstSuggestion(): View {
+        layout()
+        val strip = service.binding!!.rcvPrediction
+        assertEquals(View.VISIBLE, strip.visibility)
+        return strip.getChildAt(0)
+    }
+
+    @Test
+    fun predictionTapReplacesTheWord() {
+        start(InputType.TYPE_CLASS_TEXT)
+        type("pak")
+        val word = firstSuggestion()
+        assertEquals("pakistan", word.findViewById<TextView>(R.id.words).text.toString())
+        word.performClick()
+        settle()
+        assertEquals("pakistan ", text())
+    }
+
+    @Test
+    fun easyUrduSuggestsUrduFromTheAssetDatabase() {
+        start(InputType.TYPE_CLASS_TEXT)
+        service.binding!!.btnEasyUrdu.performClick()
+        type("salam")
+        val word = firstSuggestion()
+        assertEquals("\u0633\u0644\u0627\u0645", word.findViewById<TextView>(R.id.words).text.toString())
+        word.performClick()
+        settle()
+        assertEquals("\u0633\u0644\u0627\u0645 ", text())
+    }
+
+    @Test
+    fun voiceResultIsCommitted() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        start(InputType.TYPE_CLASS_TEXT)
+        type("ok")
+        service.binding!!.btnMic.performClick()
+        settle()
+        val results = Bundle()
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("see you soon"))
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
+        settle()
+        assertEquals("ok see you soon", text())
+    }
+
+    @Test
+    fun micWithoutPermissionOpensThePermissionScreen() {
+        start(InputType.TYPE_CLASS_TEXT)
+        service.binding!!.btnMic.performClick()
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals("com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiPermissionActivity", intent.component!!.className)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+    }
+
+    @Test
+    fun emojiIsCommittedAndKeptInRecents() {
+        start(InputType.TYPE_CLASS_TEXT)
+        service.binding!!.btnEmogiIcons.performClick()
+        settle()
+        val pager = service.emojiconsPopup!!.view.emojisPager
+        pager.currentItem = 1
+        settle()
+        val grid = (0 until pager.childCount).map { pager.getChildAt(it) }.filterIsInstance<GridView>().first { it.adapter.count > 0 }
+        val emoji = grid.adapter.getItem(0) as DigiEmojicon
+        grid.adapter.getView(0, null, grid).performClick()
+        settle()
+        assertEquals(emoji.emoji, text())
+        assertTrue(DigiEmojiconRecentsManager.getInstance(context).emojicons.contains(emoji))
+    }
+
+    @Test
+    fun savedPhraseIsCommitted() {
+        start(InputType.TYPE_CLASS_TEXT)
+        service.binding!!.btnSavedWords.performClick()
+        settle()
+        val content = service.savedWordsPopup!!.contentView
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        content.layout(0, 0, 1080, 1200)
+        settle()
+        val list = service.savedWordsPopup!!.view.viewPager.getChildAt(0) as RecyclerView
+        list.getChildAt(0).performClick()
+        assertEquals(savedWordsUtils.INSTANCE.urduPhrases[0].heading + "\n", text())
+    }
+
+    @Test
+    fun pasteChipShowsAndPastesTheClipboard() {
+        (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
+            .setPrimaryClip(ClipData.newPlainText("copied", "copied text"))
+        start(InputType.TYPE_CLASS_TEXT)
+        val chip = service.binding!!.tvPastText
+        assertEquals(View.VISIBLE, chip.visibility)
+        assertEquals("copied text", chip.text.toString())
+        chip.performClick()
+        settle()
+        assertEquals("copied text", text())
+    }
+
+    @Test
+    fun themeButtonOpensTheThemes() {
+        start(InputType.TYPE_CLASS_TEXT)
+        service.binding!!.btnTheme.performClick()
+        assertEquals(
+            "com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiThemeActivityDigital",
+            shadowOf(context).nextStartedActivity.component!!.className
+        )
     }
 }

@@ -31,6 +31,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.easyUrduDatabase.
 import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.DigiEmojiconGridView
 import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.DigiEmojiconsPopup
 import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.emojiDigital.DigiEmojicon
+import com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti.DigishowBanner
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.DigiMyLatinKeyboardDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.DigiVoiceRecognitionPopupViewDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.SavedWordClickListner
@@ -132,6 +133,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
         applyTheme(b)
         setKeyboard()
         showPasteChip(b)
+        DigishowBanner.initializeAdds(this, b.adBannerLayout, b.llBannerContainerLayout, this, b.tvAdLabel)
         afterTextChange()
     }
 

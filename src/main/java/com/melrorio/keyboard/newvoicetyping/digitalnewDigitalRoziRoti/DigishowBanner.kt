@@ -209,7 +209,7 @@ object DigishowBanner {
                         loadNativeAdKeyboard(
                             context,
                             adId,
-                            NativeAdInvoker(context, routAdLayout, ad_label, porBanner),
+                            { showLoadedNativeAd(context, porBanner, routAdLayout, ad_label, it) },
                             { resetBannerAd(context) }
                         )
                     }
@@ -260,9 +260,7 @@ object DigishowBanner {
     ) {
         Log.d("Native_keybaard_Ads_", "For Activity =" + context.javaClass.name)
         val adLoader: AdLoader =
-            AdLoader.Builder(context, adId).forNativeAd(NativeAdLoadListener(
-                onload, context
-            )).withNativeAdOptions(
+            AdLoader.Builder(context, adId).forNativeAd { forwardNativeAdLoaded(context, onload, it) }.withNativeAdOptions(
                 NativeAdOptions.Builder()
                     .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)
                     .setAdChoicesPlacement(NativeAdOptions.ADCHOICES_TOP_RIGHT).build()

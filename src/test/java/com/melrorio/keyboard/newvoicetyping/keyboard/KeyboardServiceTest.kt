@@ -259,4 +259,14 @@ class KeyboardServiceTest {
             shadowOf(context).nextStartedActivity.component!!.className
         )
     }
+
+    /** Types the keys given by -Dkeys (letters, digits on the symbols page are not needed) and prints the field. */
+    @Test
+    fun typesTheGivenKeys() {
+        val keys = System.getProperty("keys") ?: "salam dost"
+        start(InputType.TYPE_CLASS_TEXT)
+        keys.forEach { tap(it.code) }
+        println("field text: " + text())
+        assertEquals(keys, text())
+    }
 }

@@ -299,7 +299,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
     suspend fun updateSticker() {
         val b = binding ?: return
         val text = currentInputText()
-        if (text.isNotBlank() && text != "null" && suggestions.isEmpty() && b.textStickerSuggestionView.setStickerText(text)) {
+        if (text.isNotBlank() && text != "null" && b.textStickerSuggestionView.setStickerText(text)) {
             b.textStickerSuggestionView.showSticker()
         } else {
             b.textStickerSuggestionView.visibility = View.GONE

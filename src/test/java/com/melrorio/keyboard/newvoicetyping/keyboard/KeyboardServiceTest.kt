@@ -23,7 +23,8 @@ import android.text.InputType
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import android.view.inputmethod.InputConnection
+import android.view.inputmethod.InputConnectionWrapper
+import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital.KeyboardServiceDigital
@@ -49,6 +50,7 @@ class KeyboardServiceTest {
     private val context: Application = RuntimeEnvironment.getApplication()
     private lateinit var service: KeyboardServiceDigital
     private lateinit var field: EditText
+    private val committed = ArrayList<InputContentInfo>()
 
     @Before
     fun settings() {
@@ -56,12 +58,15 @@ class KeyboardServiceTest {
     }
 
     /** Starts the service on a new field of the given type; returns the field's editor info. */
-    private fun start(inputType: Int, imeOptions: Int = 0): EditorInfo {
+    private fun start(inputType: Int, imeOptions: Int = 0, images: Boolean = false): EditorInfo {
         field = EditText(context)
         field.inputType = inputType
         field.imeOptions = imeOptions
         val info = EditorInfo()
-        val connection: InputConnection = field.onCreateInputConnection(info)!!
+        val connection = object : InputConnectionWrapper(field.onCreateInputConnection(info)!!, false) {
+            override fun commitContent(content: InputContentInfo, flags: Int, opts: Bundle?): Boolean = committed.add(content)
+        }
+        if (images) info.contentMimeTypes = arrayOf("image/webp", "image/png")
         info.packageName = "com.example.notes"
         service = Robolectric.buildService(KeyboardServiceDigital::class.java).create().get()
         // The host window stands in for the input method window the system would give it.
@@ -166,7 +171,7 @@ class KeyboardServiceTest {
         start(InputType.TYPE_CLASS_TEXT)
         type("pak")
         val word = firstSuggestion()
-        assertEquals("pakistan", word.findViewById<TextView>(R.id.words).text.toString())
+        assertEquals("pakistan", word.findViewById<TextView>(R.id.words)!!.text.toString())
         word.performClick()
         settle()
         assertEquals("pakistan ", text())
@@ -178,7 +183,7 @@ class KeyboardServiceTest {
         service.binding!!.btnEasyUrdu.performClick()
         type("salam")
         val word = firstSuggestion()
-        assertEquals("\u0633\u0644\u0627\u0645", word.findViewById<TextView>(R.id.words).text.toString())
+        assertEquals("\u0633\u0644\u0627\u0645", word.findViewById<TextView>(R.id.words)!!.text.toString())
         word.performClick()
         settle()
         assertEquals("\u0633\u0644\u0627\u0645 ", text())
@@ -268,5 +273,18 @@ class KeyboardServiceTest {
         keys.forEach { tap(it.code) }
         println("field text: " + text())
         assertEquals(keys, text())
+    }
+
+    @Test
+    fun instantStickerSendsTheTypedTextAsAnImage() {
+        start(InputType.TYPE_CLASS_TEXT, images = true)
+        service.binding!!.btnEnableStickers.performClick()
+        type("hi")
+        val sticker = service.binding!!.textStickerSuggestionView
+        assertEquals(View.VISIBLE, sticker.visibility)
+        sticker.findViewById<View>(R.id.mianTextStickerView)!!.performClick()
+        assertEquals("", text())
+        assertEquals(1, committed.size)
+        assertTrue(committed[0].description.hasMimeType("image/webp"))
     }
 }

@@ -7,6 +7,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Vibrator
+import android.graphics.drawable.ColorDrawable
+import java.io.File
+import java.time.Duration
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiThemeList
 import android.speech.SpeechRecognizer
 import android.widget.GridView
 import android.widget.TextView
@@ -201,6 +206,12 @@ class KeyboardServiceTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results)
         settle()
         assertEquals("ok see you soon", text())
+        val panel = service.voicePopup!!.contentView
+        panel.findViewById<View>(R.id.dot)!!.performClick()
+        panel.findViewById<View>(R.id.space)!!.performClick()
+        panel.findViewById<View>(R.id.comma)!!.performClick()
+        settle()
+        assertEquals("ok see you soon. ,", text())
     }
 
     @Test
@@ -286,5 +297,44 @@ class KeyboardServiceTest {
         assertEquals("", text())
         assertEquals(1, committed.size)
         assertTrue(committed[0].description.hasMimeType("image/webp"))
+    }
+
+    @Test
+    fun stickerTabSendsAnAddedSticker() {
+        val pack = File(context.filesDir, "stickers/cats").apply { mkdirs() }
+        File(pack, "sticker_1.png").writeBytes(byteArrayOf(1, 2, 3))
+        start(InputType.TYPE_CLASS_TEXT, images = true)
+        service.binding!!.btnEmogiIcons.performClick()
+        settle()
+        val popup = service.emojiconsPopup!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the tab button ignores taps within 500 ms of the last
+        popup.view.stickerBtn.performClick()
+        popup.view.viewPager.currentItem = 1
+        val content = popup.contentView
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        content.layout(0, 0, 1080, 1200)
+        settle()
+        val page = popup.view.viewPager.let { pager -> (0 until pager.childCount).map { pager.getChildAt(it) } }
+            .map { it.findViewById<RecyclerView>(R.id.recyclerView)!! }.first { it.childCount > 0 }
+        page.getChildAt(0).performClick()
+        settle()
+        assertEquals(1, committed.size)
+        assertTrue(committed[0].description.hasMimeType("image/png"))
+    }
+
+    @Test
+    fun keysVibrateWhenTheSettingSaysSo() {
+        DigiTinyDB.getInstance(context).putBoolean("prefVibrate", true)
+        start(InputType.TYPE_CLASS_TEXT)
+        type("a")
+        assertTrue(shadowOf(context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).isVibrating)
+    }
+
+    @Test
+    fun savedThemeColoursTheKeyboard() {
+        DigiTinyDB.getInstance(context).putInt("selected_theme", 3)
+        start(InputType.TYPE_CLASS_TEXT)
+        val colour = context.getColor(DigiThemeList.INSTANCE.bgColor[3])
+        assertEquals(colour, (service.binding!!.rootLayout.background as ColorDrawable).color)
     }
 }

@@ -10,6 +10,8 @@ import android.os.Bundle
 import android.os.Vibrator
 import android.graphics.drawable.ColorDrawable
 import java.io.File
+import androidx.core.content.FileProvider
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.easyUrduDatabase.DatabaseAccess
 import java.time.Duration
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiThemeList
 import android.speech.SpeechRecognizer
@@ -36,6 +38,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital.Keyboa
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +62,17 @@ class KeyboardServiceTest {
 
     @Before
     fun settings() {
+        newProcess()
         DigiTinyDB.getInstance(context).putBoolean("prefKeyPreview", false)
+    }
+
+    @After
+    fun newProcess() {
+        // Each test is a fresh process: the app's singletons and FileProvider's roots start over.
+        for (type in listOf(DigiTinyDB::class.java, DatabaseAccess::class.java, DigiEmojiconRecentsManager::class.java)) {
+            type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     /** Starts the service on a new field of the given type; returns the field's editor info. */
@@ -327,7 +340,8 @@ class KeyboardServiceTest {
         DigiTinyDB.getInstance(context).putBoolean("prefVibrate", true)
         start(InputType.TYPE_CLASS_TEXT)
         type("a")
-        assertTrue(shadowOf(context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator).isVibrating)
+        val sv = shadowOf(context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator)
+        assertEquals(30L, sv.milliseconds)
     }
 
     @Test

@@ -21,6 +21,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethodManager
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -100,6 +101,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
         b.btnEmogiIcons.setOnClickListener { ServiceViewFunction(this, 1).invoke(it) }
         b.btnTheme.setOnClickListener { ServiceViewFunction(this, 2).invoke(it) }
         b.btnClosePast.setOnClickListener { ServiceViewFunction(this, 4).invoke(it) }
+        b.mainLayout.setOnClickListener { ServiceViewFunction(this, 3).invoke(it) }
         b.btnSettings.setOnClickListener { BindingViewFunction(b, this, 0).invoke(it) }
         b.btnMic.setOnClickListener { BindingViewFunction(b, this, 1).invoke(it) }
         b.btnEasyUrdu.setOnClickListener { BindingViewFunction(b, this, 2).invoke(it) }
@@ -175,7 +177,8 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
                 return
             }
             -100 -> {
-                switchToNextInputMethod(false)
+                // Long press on the hide key: the system's keyboard picker.
+                (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showInputMethodPicker()
                 return
             }
             -101 -> {

@@ -280,13 +280,27 @@ class KeyboardServiceTest {
     }
 
     @Test
-    fun themeButtonOpensTheThemes() {
+    fun themeAndSettingsButtonsOpenTheApp() {
         start(InputType.TYPE_CLASS_TEXT)
         service.binding!!.btnTheme.performClick()
         assertEquals(
             "com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiThemeActivityDigital",
             shadowOf(context).nextStartedActivity.component!!.className
         )
+        service.binding!!.btnSettings.performClick()
+        assertEquals(
+            "com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiSplashActivityDigital",
+            shadowOf(context).nextStartedActivity.component!!.className
+        )
+    }
+
+    @Test
+    fun numberFieldGetsTheNumberPad() {
+        start(InputType.TYPE_CLASS_NUMBER)
+        type("42")
+        tap(-5)
+        type("7")
+        assertEquals("47", text())
     }
 
     /** Types the keys given by -Dkeys (letters, digits on the symbols page are not needed) and prints the field. */

@@ -349,7 +349,7 @@ class DigiDataRepository(
     }
 
     fun showInstructionScreenShow() {
-        digiTinyDB.getBoolean("IstructionLanguageShowe", true)
+        digiTinyDB.putBoolean("IstructionLanguageShowe", true)
     }
 
     fun isInstructionScreenShow(): Boolean {

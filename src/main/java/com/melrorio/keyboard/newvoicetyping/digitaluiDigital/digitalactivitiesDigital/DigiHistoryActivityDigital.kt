@@ -37,7 +37,7 @@ class DigiHistoryActivityDigital : Hilt_DigiHistoryActivityDigital() {
         override fun handleOnBackPressed() {
             InterstitialAdManager.showInterstitial(
                 this@DigiHistoryActivityDigital,
-                mViewModel.interAds.interstitial_backpress
+                mViewModel.getInterAds().interstitial_backpress
             ) { finishActivity(it) }
         }
 
@@ -57,11 +57,11 @@ class DigiHistoryActivityDigital : Hilt_DigiHistoryActivityDigital() {
         onBackPressedDispatcher.addCallback(this, handlerBackpress)
         binding.toolbar.setNavigationOnClickListener { onBackButtonClick(it) }
         binding.btnDelete.setOnClickListener { onDeleteButtonClick(it) }
-        InterstitialAdManager.configureAndPreload(this, mViewModel.interAds.interstitial_history_screen)
+        InterstitialAdManager.configureAndPreload(this, mViewModel.getInterAds().interstitial_history_screen)
 
         DigiNativeAdsClass.loadNativeAd(
             this,
-            mViewModel.nativeAds.native_history_screen,
+            mViewModel.getNativeAds().native_history_screen,
             binding.nativeAdContainerTop,
             binding.nativeAdContainerBottom,
             { onNativeAdLoaded(it) },
@@ -100,7 +100,7 @@ class DigiHistoryActivityDigital : Hilt_DigiHistoryActivityDigital() {
 
     private fun handleItemAction(item: DigiTranslationTable, action: String) {
         when (action) {
-            "ViewClick" -> InterstitialAdManager.showInterstitial(this, mViewModel.interAds.interstitial_history_screen) {
+            "ViewClick" -> InterstitialAdManager.showInterstitial(this, mViewModel.getInterAds().interstitial_history_screen) {
                 startActivity(Intent(this, DigiTranslationActivityDigital::class.java).putExtra("historyKey", item))
             }
             "DelClick" -> {

@@ -92,7 +92,7 @@ public abstract class Hilt_DigiConversationActivityDigital extends AppCompatActi
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            (() generatedComponent()).injectDigiConversationActivityDigital((DigiConversationActivityDigital) this);
+            ((DigiConversationActivityDigital_GeneratedInjector) generatedComponent()).injectDigiConversationActivityDigital((DigiConversationActivityDigital) this);
         }
     }
 }

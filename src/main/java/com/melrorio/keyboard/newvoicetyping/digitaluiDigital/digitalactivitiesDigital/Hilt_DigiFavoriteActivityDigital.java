@@ -92,7 +92,7 @@ public abstract class Hilt_DigiFavoriteActivityDigital extends AppCompatActivity
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            (() generatedComponent()).injectDigiFavoriteActivityDigital((DigiFavoriteActivityDigital) this);
+            ((DigiFavoriteActivityDigital_GeneratedInjector) generatedComponent()).injectDigiFavoriteActivityDigital((DigiFavoriteActivityDigital) this);
         }
     }
 }

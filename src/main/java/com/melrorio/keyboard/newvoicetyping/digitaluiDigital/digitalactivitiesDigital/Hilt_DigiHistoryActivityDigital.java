@@ -92,7 +92,7 @@ public abstract class Hilt_DigiHistoryActivityDigital extends AppCompatActivity 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            (() generatedComponent()).injectDigiHistoryActivityDigital((DigiHistoryActivityDigital) this);
+            ((DigiHistoryActivityDigital_GeneratedInjector) generatedComponent()).injectDigiHistoryActivityDigital((DigiHistoryActivityDigital) this);
         }
     }
 }

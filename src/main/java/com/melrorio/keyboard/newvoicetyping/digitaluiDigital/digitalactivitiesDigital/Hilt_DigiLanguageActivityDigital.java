@@ -92,7 +92,7 @@ public abstract class Hilt_DigiLanguageActivityDigital extends AppCompatActivity
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            (() generatedComponent()).injectDigiLanguageActivityDigital((DigiLanguageActivityDigital) this);
+            ((DigiLanguageActivityDigital_GeneratedInjector) generatedComponent()).injectDigiLanguageActivityDigital((DigiLanguageActivityDigital) this);
         }
     }
 }

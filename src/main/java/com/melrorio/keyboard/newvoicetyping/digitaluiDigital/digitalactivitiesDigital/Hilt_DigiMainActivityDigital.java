@@ -92,7 +92,7 @@ public abstract class Hilt_DigiMainActivityDigital extends AppCompatActivity imp
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            (() generatedComponent()).injectDigiMainActivityDigital((DigiMainActivityDigital) this);
+            ((DigiMainActivityDigital_GeneratedInjector) generatedComponent()).injectDigiMainActivityDigital((DigiMainActivityDigital) this);
         }
     }
 }

@@ -92,7 +92,7 @@ public abstract class Hilt_DigiSetKeyboardActivityDigital extends AppCompatActiv
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            (() generatedComponent()).injectDigiSetKeyboardActivityDigital((DigiSetKeyboardActivityDigital) this);
+            ((DigiSetKeyboardActivityDigital_GeneratedInjector) generatedComponent()).injectDigiSetKeyboardActivityDigital((DigiSetKeyboardActivityDigital) this);
         }
     }
 }

@@ -92,7 +92,7 @@ public abstract class Hilt_DigiSettingActivityDigital extends AppCompatActivity 
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            (() generatedComponent()).injectDigiSettingActivityDigital((DigiSettingActivityDigital) this);
+            ((DigiSettingActivityDigital_GeneratedInjector) generatedComponent()).injectDigiSettingActivityDigital((DigiSettingActivityDigital) this);
         }
     }
 }

@@ -92,7 +92,7 @@ public abstract class Hilt_DigiSplashActivityDigital extends AppCompatActivity i
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            (() generatedComponent()).injectDigiSplashActivityDigital((DigiSplashActivityDigital) this);
+            ((DigiSplashActivityDigital_GeneratedInjector) generatedComponent()).injectDigiSplashActivityDigital((DigiSplashActivityDigital) this);
         }
     }
 }

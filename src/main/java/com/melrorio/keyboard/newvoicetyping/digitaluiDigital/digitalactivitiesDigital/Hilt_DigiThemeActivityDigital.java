@@ -92,7 +92,7 @@ public abstract class Hilt_DigiThemeActivityDigital extends AppCompatActivity im
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            (() generatedComponent()).injectDigiThemeActivityDigital((DigiThemeActivityDigital) this);
+            ((DigiThemeActivityDigital_GeneratedInjector) generatedComponent()).injectDigiThemeActivityDigital((DigiThemeActivityDigital) this);
         }
     }
 }

@@ -13,7 +13,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,7 +30,7 @@ import java.time.Duration
  *
  *     mvn -o test -Dtest=AppStart -Dstart=launcher,DigiMainActivityDigital
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
 class AppStart {
@@ -45,6 +44,9 @@ class AppStart {
 
     @Test
     fun start() {
+        // Firebase's background senders fail here (no Firebase project, no services); Crashlytics'
+        // handler would end the JVM, so they are only reported.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
         println("Application: ${app.javaClass.name}")
         for (name in System.getProperty("start")!!.split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
             val intent = if (name == "launcher") {

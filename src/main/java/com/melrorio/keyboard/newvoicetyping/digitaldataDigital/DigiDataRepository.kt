@@ -350,7 +350,7 @@ class DigiDataRepository(
     }
 
     fun showInstructionScreenShow() {
-        digiTinyDB.getBoolean("IstructionLanguageShowe", true)
+        digiTinyDB.putBoolean("IstructionLanguageShowe", true)
     }
 
     fun isInstructionScreenShow(): Boolean {

@@ -1,11 +1,7 @@
 package com.melrorio.keyboard.newvoicetyping.digitalutilsDigital
 
-import E.z_2
-import F.h_2
-import a5.e_2
-import a5.x_2
 import android.app.Dialog
-import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -24,25 +20,29 @@ import android.view.WindowManager
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 import com.melrorio.keyboard.newvoicetyping.AppResources
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiSplashActivityDigital
 import com.melrorio.keyboard.newvoicetyping.fcm.DigiMyFirebaseMessagingService
-import r.m_2
+import com.squareup.picasso.Callback
+import com.squareup.picasso.Picasso
 
 object DigiNotifUtils {
         fun openUrl(context: Context?, url: String) {
             try {
-                val builder = m_2()
+                val builder = CustomTabsIntent.Builder()
                 // The alpha byte is forced to 0xFF so the toolbar colour is always opaque. With a
                 // null context the fallback colour is built, but nothing is opened.
-                builder.b.a = (if (context != null) {
+                builder.setToolbarColor((if (context != null) {
                     context.getColor(AppResources.color.colorPrimary)
                 } else {
                     Color.parseColor("#3D87FE")
-                }) or 0xFF000000.toInt()
-                val customTabsIntent = builder.a()
+                }) or 0xFF000000.toInt())
+                val customTabsIntent = builder.build()
                 if (context != null) {
-                    customTabsIntent.n(context, Uri.parse(url))
+                    customTabsIntent.launchUrl(context, Uri.parse(url))
                 }
             } catch (e: Exception) {
             }
@@ -98,7 +98,7 @@ object DigiNotifUtils {
 
             // The id is taken before the required fields are checked, so rejected messages still
             // consume one.
-            val notificationId = DigiMyFirebaseMessagingService.nextInt
+            val notificationId = DigiMyFirebaseMessagingService.getNextInt()
             if (icon == null || title == null || short_desc == null)
                 return false
             try {
@@ -129,23 +129,23 @@ object DigiNotifUtils {
                     )
                     // The custom layout's text colour is set by hand to contrast with the current
                     // theme.
-                    if (isDarkThemeEnabled(context)) {
+                    if (context.isDarkThemeEnabled()) {
                         customContentView.setTextColor(
                             AppResources.id.tv_title,
-                            h_2.getColor(context, AppResources.color.white)
+                            ContextCompat.getColor(context, AppResources.color.white)
                         )
                         customContentView.setTextColor(
                             AppResources.id.tv_short_desc,
-                            h_2.getColor(context, AppResources.color.white)
+                            ContextCompat.getColor(context, AppResources.color.white)
                         )
                     } else {
                         customContentView.setTextColor(
                             AppResources.id.tv_title,
-                            h_2.getColor(context, AppResources.color.black)
+                            ContextCompat.getColor(context, AppResources.color.black)
                         )
                         customContentView.setTextColor(
                             AppResources.id.tv_short_desc,
-                            h_2.getColor(context, AppResources.color.black)
+                            ContextCompat.getColor(context, AppResources.color.black)
                         )
                     }
                     customContentView.setTextViewText(AppResources.id.tv_title, title)
@@ -153,34 +153,33 @@ object DigiNotifUtils {
 
                     val defaultSoundUri =
                         RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
-                    val notificationBuilder = z_2(context, title)
-                    notificationBuilder.f(defaultSoundUri)
-                    notificationBuilder.x.icon = AppResources.mipmap.ic_launcher
-                    notificationBuilder.g = pendingIntent
-                    notificationBuilder.d(Notification.FLAG_ONLY_ALERT_ONCE, true)
-                    notificationBuilder.d(Notification.FLAG_AUTO_CANCEL, true)
-                    notificationBuilder.s = customContentView
-                    notificationBuilder.t = customContentView
+                    val notificationBuilder = NotificationCompat.Builder(context, title)
+                    notificationBuilder.setSound(defaultSoundUri)
+                    notificationBuilder.setSmallIcon(AppResources.mipmap.ic_launcher)
+                    notificationBuilder.setContentIntent(pendingIntent)
+                    notificationBuilder.setOnlyAlertOnce(true)
+                    notificationBuilder.setAutoCancel(true)
+                    notificationBuilder.setCustomContentView(customContentView)
+                    notificationBuilder.setCustomBigContentView(customContentView)
 
                     val notificationManager =
                         context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
                     // Notification channels exist only on Android O and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        com.google.android.gms.ads.internal.util.a_2.p()
                         val notificationChannel =
-                            com.google.firebase.heartbeatinfo.c_2.C(title)
+                            NotificationChannel(title, title, NotificationManager.IMPORTANCE_DEFAULT)
                         notificationManager.createNotificationChannel(notificationChannel)
                     }
 
                     val appIconUrl = icon
                     val featuredImageUrl = feature
-                    x_2.d().e(appIconUrl)
-                        .a(
+                    Picasso.get().load(appIconUrl)
+                        .into(
                             customContentView,
                             AppResources.id.iv_icon,
                             notificationId,
-                            notificationBuilder.a(),
+                            notificationBuilder.build(),
                             null
                         )
                     // The feature view is hidden up front and shown only after a successful image
@@ -188,16 +187,17 @@ object DigiNotifUtils {
                     customContentView.setViewVisibility(AppResources.id.iv_feature, View.GONE)
                     if (featuredImageUrl == null || featuredImageUrl.isEmpty()) {
                         customContentView.setViewVisibility(AppResources.id.iv_feature, View.GONE)
-                        notificationManager.notify(notificationId, notificationBuilder.a())
+                        notificationManager.notify(notificationId, notificationBuilder.build())
                     } else {
                         // Both callbacks call notify, so the notification still appears when the
                         // featured image fails, with its view hidden.
-                        x_2.d().e(featuredImageUrl).a(
+                        Picasso.get().load(featuredImageUrl).into(
                             customContentView,
                             AppResources.id.iv_feature,
                             notificationId,
-                            notificationBuilder.a(),
-                            object : e_2 {
+                            notificationBuilder.build(),
+                            null,
+                            object : Callback {
                                 override fun onError(e: Exception?) {
                                     customContentView.setViewVisibility(
                                         AppResources.id.iv_feature,
@@ -205,7 +205,7 @@ object DigiNotifUtils {
                                     )
                                     notificationManager.notify(
                                         notificationId,
-                                        notificationBuilder.a()
+                                        notificationBuilder.build()
                                     )
                                 }
 
@@ -216,7 +216,7 @@ object DigiNotifUtils {
                                     )
                                     notificationManager.notify(
                                         notificationId,
-                                        notificationBuilder.a()
+                                        notificationBuilder.build()
                                     )
                                 }
                             })

@@ -15,7 +15,7 @@ class DigiMyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Messages without a data payload are ignored here.
-        val map: Map<String, String>? = remoteMessage.data
+        val map: Map<String?, String>? = remoteMessage.data
         if (!map.isNullOrEmpty()) {
             // A message carrying update_msg is handled as an update whatever other keys it has;
             // every other data message becomes an install notification.

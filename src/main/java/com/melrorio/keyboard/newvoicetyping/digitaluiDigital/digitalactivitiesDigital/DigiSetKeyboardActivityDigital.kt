@@ -129,7 +129,7 @@ class DigiSetKeyboardActivityDigital : Hilt_DigiSetKeyboardActivityDigital() {
     }
 
     private fun enableKeyboard() {
-        if (checkIfKeyboardEnabled(this)) {
+        if (checkIfKeyboardEnabled()) {
             toast(getString(R.string.alreadydigienable))
         } else {
             val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS).apply {
@@ -147,6 +147,7 @@ class DigiSetKeyboardActivityDigital : Hilt_DigiSetKeyboardActivityDigital() {
             )
             intent.putExtra(":settings:show_fragment_args", bundle)
             enableIntentForResult.launch(intent)
+            startActivity(Intent(this, UserEducationActivity::class.java))
             // The settings result is ignored; this poll is what notices that the keyboard was
             // enabled.
             startMonitoringKeyboardSelection()
@@ -187,7 +188,7 @@ class DigiSetKeyboardActivityDigital : Hilt_DigiSetKeyboardActivityDigital() {
             // The loop runs until this coroutine is cancelled; after cancel() below, the next
             // delay() throws CancellationException and ends it.
             while (coroutineContext[Job]?.isActive != false) {
-                if (checkIfKeyboardEnabled(this@DigiSetKeyboardActivityDigital)) {
+                if (checkIfKeyboardEnabled()) {
                     isMonitoring = false
                     // cancel() only marks the job cancelled, so the startActivity below still runs
                     // once before the loop stops.
@@ -205,7 +206,7 @@ class DigiSetKeyboardActivityDigital : Hilt_DigiSetKeyboardActivityDigital() {
     }
 
     private fun switchKeyboard() {
-        if (checkIfKeyboardEnabled(this)) {
+        if (checkIfKeyboardEnabled()) {
             val currentKeyboard = Settings.Secure.getString(
                 contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD
             )
@@ -245,7 +246,7 @@ class DigiSetKeyboardActivityDigital : Hilt_DigiSetKeyboardActivityDigital() {
         // Runs under this activity's SupervisorJob, which onDestroy cancels. onResume and
         // onWindowFocusChanged can both trigger it, so it may run more than once per return.
         CoroutineScope(Dispatchers.IO + job).launch {
-            if (checkIfKeyboardEnabled(this@DigiSetKeyboardActivityDigital)) {
+            if (checkIfKeyboardEnabled()) {
                 launch(Dispatchers.Main) {
                     // Views are touched only while the activity is live and its root is attached;
                     // otherwise the whole check is started again.
@@ -259,7 +260,7 @@ class DigiSetKeyboardActivityDigital : Hilt_DigiSetKeyboardActivityDigital() {
                         checkUiChanges()
                     }
                 }
-                if (isInputMethodEnabled(this@DigiSetKeyboardActivityDigital)) {
+                if (isInputMethodEnabled()) {
                     launch(Dispatchers.Main) {
                         if (!isFinishing && !isDestroyed && binding.root.isAttachedToWindow) {
                             // The suggestion screen takes priority, then the purchase screen, then

@@ -57,7 +57,7 @@ class UserEducationActivity : Hilt_UserEducationActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
-        adjustFontScale(this)
+        adjustFontScale()
 
         setContentView(binding.root)
         binding.root.setOnClickListener {

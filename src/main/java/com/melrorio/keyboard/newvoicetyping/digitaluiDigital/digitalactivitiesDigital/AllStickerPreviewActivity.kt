@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import F.h_2
-import J1.p_2
-import W1.e_2
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.ads.InterstitialAdManager
 import com.melrorio.keyboard.newvoicetyping.R
 import com.melrorio.keyboard.newvoicetyping.databinding.ActivityAllStickerPreviewBinding
@@ -182,7 +182,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
                     binding.titleImage.visibility =(View.VISIBLE)
                     binding.waitingImg.visibility =(View.GONE)
                     Glide.with(binding.titleImage.context).load(R.drawable.failed_image_to_load)
-                        .apply(e_2.v(p_2.a))
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                         .into(binding.titleImage)
 
                 })
@@ -210,7 +210,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
         val requestBuilder =
             Glide.with(imageView.context).asDrawable().load(imageUri).error(R.drawable.failed_image_to_load)
-                .diskCacheStrategy(p_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
 
         // A CustomTarget is used so success and failure can toggle the placeholder views through
         // the callbacks.
@@ -244,7 +244,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
                     }
                 }
                 Glide.with(imageView.context)
-                    .load(h_2.getDrawable(imageView.context, R.drawable.failed_image_to_load))
+                    .load(ContextCompat.getDrawable(imageView.context, R.drawable.failed_image_to_load))
                     .into(imageView)
                 onError()
             }

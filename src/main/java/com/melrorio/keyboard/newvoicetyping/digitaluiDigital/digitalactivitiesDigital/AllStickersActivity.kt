@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class AllStickersActivity : AppCompatActivity() {
+class AllStickersActivity : Hilt_AllStickersActivity() {
     private val binding by lazy { ActivityAllStickersBinding.inflate(layoutInflater) }
     private var adapter: DigiStickersAdapterDigital? = null
     internal val mViewModel: DigiStickerActivityDigitalViewModelDigital by viewModels()
@@ -57,7 +57,7 @@ class AllStickersActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        adjustFontScale(this)
+        adjustFontScale()
         // Only one interstitial is preloaded: the sticker-press one if enabled, otherwise the
         // back-press one.
         val interstitialItem: InterstitialAdItem = if (mViewModel.interAds.interstitial_sticker_press.enabled) {

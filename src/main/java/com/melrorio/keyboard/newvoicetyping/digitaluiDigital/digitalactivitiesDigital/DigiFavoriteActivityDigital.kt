@@ -159,8 +159,8 @@ class DigiFavoriteActivityDigital : Hilt_DigiFavoriteActivityDigital() {
                     // Opens setup if the keyboard is not enabled, or if it is enabled but
                     // isInputMethodEnabled is false. The new-task, clear-task and clear-top flags
                     // leave setup alone in its task.
-                    if (checkIfKeyboardEnabled(this@DigiFavoriteActivityDigital)) {
-                        if (!isInputMethodEnabled(this@DigiFavoriteActivityDigital)) {
+                    if (checkIfKeyboardEnabled()) {
+                        if (!isInputMethodEnabled()) {
                             launch(Dispatchers.Main) {
                                 startActivity(
                                     Intent(

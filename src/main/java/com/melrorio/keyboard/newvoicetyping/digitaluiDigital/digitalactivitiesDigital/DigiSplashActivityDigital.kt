@@ -92,7 +92,7 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
                 ).putExtra("isAdLoaded", flag)
             }
 
-            !checkIfKeyboardEnabled(this) || !isInputMethodEnabled(this) -> {
+            !checkIfKeyboardEnabled() || !isInputMethodEnabled() -> {
                 Intent(this, DigiSetKeyboardActivityDigital::class.java)
             }
 
@@ -131,7 +131,7 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
         }
 
         DigiMyFirebaseMessagingService.subscribeToTopic(this)
-        bp = BillingProcessor(applicationContext, billingHandler)
+        bp = BillingProcessor(applicationContext, null, billingHandler)
         bp!!.initialize()
 
         Glide.with(this@DigiSplashActivityDigital)

@@ -1,6 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital
 
-import H.q_2
+import androidx.core.content.res.ResourcesCompat
 import android.graphics.Color
 import android.graphics.PorterDuff
 import android.os.Build
@@ -86,35 +86,35 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
             binding.stickerTextview.setText(mTextEditorModifier?.text)
         }
 
-        colorThemeAdapter?.setData(TextEditorObjects.generateColorList(this))
+        colorThemeAdapter?.setData(TextEditorObjects.INSTANCE.generateColorList(this))
 
         // The fallback is the font_size dimension in pixels, truncated to Int. The observer
         // applies this number through the textSize setter, which reads it as sp.
-        myLiveTextSize.i(
+        myLiveTextSize.setValue(
             mTextEditorModifier?.textSize ?: resources.getDimension(
                 R.dimen.font_size
             ).toInt()
         )
         // The first entry of the generated colour list is the default colour, here and when the
         // result is built.
-        myLiveTextColor.i(
+        myLiveTextColor.setValue(
             mTextEditorModifier?.textColor
-                ?: TextEditorObjects.generateColorList(this)[0]
+                ?: TextEditorObjects.INSTANCE.generateColorList(this)[0]
         )
         // The colour is also applied to the view directly. Color.parseColor throws
         // IllegalArgumentException for a string it cannot parse.
         binding.stickerTextview.setTextColor(
             Color.parseColor(
                 mTextEditorModifier?.textColor
-                    ?: TextEditorObjects.generateColorList(this)[0]
+                    ?: TextEditorObjects.INSTANCE.generateColorList(this)[0]
             )
         )
-        myLiveTextAlignemnt.i(mTextEditorModifier?.textAlignment ?: Gravity.CENTER)
+        myLiveTextAlignemnt.setValue(mTextEditorModifier?.textAlignment ?: Gravity.CENTER)
         // The font observer dereferences its value with !!, so this lookup must yield a model.
-        myLiveTextFonts.i(
-            TextEditorObjects.getFontsItemModelByFont(
+        myLiveTextFonts.setValue(
+            TextEditorObjects.INSTANCE.getFontsItemModelByFont(
                 mTextEditorModifier?.fontFamily
-                    ?: TextEditorObjects.fontsList[0].font
+                    ?: TextEditorObjects.INSTANCE.fontsList[0].font
             )
         )
 
@@ -135,12 +135,12 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
                 false
             )
             val mAdapter = FontsPickerAdapter { color ->
-                myLiveTextFonts.i(color)
+                myLiveTextFonts.setValue(color)
                 DigiCustomDialogBox.getInstance(this)?.dismissDialog()
             }
 
             mLayoutBinding.rcvBackgroundPicker.adapter = mAdapter
-            mAdapter.setData(TextEditorObjects.fontsList)
+            mAdapter.setData(TextEditorObjects.INSTANCE.fontsList)
             // This throws NullPointerException if either getInstance or setContentView returns
             // null.
             CustomBottomSheet.getInstance(this)!!.setContentView(
@@ -160,7 +160,7 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
                 .setDefaultColor("#FFFFFF")
                 .setColorListener { _, colorCode ->
                     // Handle color
-                    myLiveTextColor.i(colorCode)
+                    myLiveTextColor.setValue(colorCode)
                     // The swatch is tinted with the picked colour. SRC_IN keeps the icon's shape
                     // and replaces its colour.
                     binding.imgColor.setColorFilter(
@@ -180,9 +180,9 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
             val data = TextEditorModifier(
                 text = binding.stickerTextview.text.toString(),
                 textSize = myLiveTextSize.value ?: 0,
-                fontFamily = myLiveTextFonts.value?.font ?: TextEditorObjects.fontsList[0].font,
+                fontFamily = myLiveTextFonts.value?.font ?: TextEditorObjects.INSTANCE.fontsList[0].font,
                 textColor = myLiveTextColor.value
-                    ?: TextEditorObjects.generateColorList(this)[0],
+                    ?: TextEditorObjects.INSTANCE.generateColorList(this)[0],
                 textAlignment = myLiveTextAlignemnt.value ?: Gravity.CENTER
             )
 
@@ -206,14 +206,14 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
 
 
         binding.textAlignmentStart.setOnClickListener {
-            myLiveTextAlignemnt.i(Gravity.START)
+            myLiveTextAlignemnt.setValue(Gravity.START)
         }
 
         binding.textAlignmentEnd.setOnClickListener {
-            myLiveTextAlignemnt.i(Gravity.END)
+            myLiveTextAlignemnt.setValue(Gravity.END)
         }
         binding.textAlignmentCenter.setOnClickListener {
-            myLiveTextAlignemnt.i(Gravity.CENTER)
+            myLiveTextAlignemnt.setValue(Gravity.CENTER)
         }
         // A null size shows as "null" in the counter and sets the text size to 0.
         myLiveTextSize.observe(this) {
@@ -291,19 +291,19 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
 
             ) { font ->
             binding.tvTextViewFont.setText(font!!.name)
-            binding.tvTextViewFont.setTypeface(q_2.a(font.font, this))
-            binding.stickerTextview.setTypeface(q_2.a(font.font, this))
+            binding.tvTextViewFont.setTypeface(ResourcesCompat.getFont(this, font.font))
+            binding.stickerTextview.setTypeface(ResourcesCompat.getFont(this, font.font))
         }
 
         binding.imgTextSizePlus.setOnClickListener {
             val previousIntValue = myLiveTextSize.value
             // A null size stays null. No upper bound is applied.
-            myLiveTextSize.i(previousIntValue?.inc())
+            myLiveTextSize.setValue(previousIntValue?.inc())
         }
         binding.imgTextSizeMinus.setOnClickListener {
             val previousIntValue = myLiveTextSize.value
             // No lower bound is applied, so repeated taps can reach zero or negative sizes.
-            myLiveTextSize.i(previousIntValue?.minus(1))
+            myLiveTextSize.setValue(previousIntValue?.minus(1))
         }
     }
 

@@ -26,7 +26,7 @@ class ExitActivity : Hilt_ExitActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        adjustFontScale(this)
+        adjustFontScale()
 
         // Preloads with the same ad key that showInterstitialThenPreview later shows.
         InterstitialAdManager.configureAndPreload(this, viewModel.interAds.interstitial_theme_exit_screen)

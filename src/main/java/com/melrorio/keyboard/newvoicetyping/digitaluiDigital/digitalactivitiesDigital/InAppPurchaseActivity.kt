@@ -17,10 +17,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import ads.AdsManager
-import billing.BillingListener
-import billing.BillingManager
-import billing.SkuDetailsListener
+import app.ads.InterstitialAdManager
+import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.PurchaseInfo
 import com.anjlab.android.iab.v3.SkuDetails
 import com.melrorio.keyboard.newvoicetyping.R
@@ -32,12 +30,12 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.clearTop
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.newTask
 import com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital.DigiMainActivityDigitalViewModelDigital
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.core.view.WindowCompat
 import logging.AnalyticsLogger
-import systemui.WindowDecorHelper
 
 @AndroidEntryPoint
 class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
-    private var bp: BillingManager? = null
+    private var bp: BillingProcessor? = null
     private lateinit var binding: ActivityInAppPurchaseBinding
     private val mViewModel: DigiMainActivityDigitalViewModelDigital by viewModels()
 
@@ -45,7 +43,7 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
     private var selectedPackage = "urdu_digital_weekly_new"
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        WindowDecorHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
 
         adjustFontScale()
@@ -54,8 +52,8 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
         binding = ActivityInAppPurchaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        bp = BillingManager(applicationContext, billingHandler)
-        bp?.connect()
+        bp = BillingProcessor(applicationContext, null, billingHandler)
+        bp?.initialize()
 
 
         val text = getString(R.string.terms_of_use)
@@ -95,7 +93,7 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
         SpannableString(textCancel)
 
         binding.tvContinue.setOnClickListener {
-            AdsManager.showInterstitialAd(
+            InterstitialAdManager.showInterstitial(
                 this,
                 mViewModel.interAds.interstitial_suggestion_theme_apply
             ) {
@@ -104,7 +102,7 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
         }
 
         binding.btnClose.setOnClickListener {
-            AdsManager.showInterstitialAd(
+            InterstitialAdManager.showInterstitial(
                 this,
                 mViewModel.interAds.interstitial_suggestion_theme_apply
             ) {
@@ -230,9 +228,9 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
     private fun getAndSetSkuDetails() {
         try {
             bp?.let {
-                it.querySkuDetails(
-                    listOf("urdu_digital_weekly_new", "urdu_digital_monthy_new", "urdu_digital_yearly_new"),
-                    object : SkuDetailsListener {
+                it.getSubscriptionsListingDetailsAsync(
+                    arrayListOf("urdu_digital_weekly_new", "urdu_digital_monthy_new", "urdu_digital_yearly_new"),
+                    object : BillingProcessor.ISkuDetailsResponseListener {
                         override fun onSkuDetailsResponse(productDetails: List<SkuDetails>?) {
                             Log.d("check__", "onSkuDetailsResponse: ${productDetails}")
 
@@ -241,15 +239,15 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
 
                                     if (productDetails.size > 0) {
                                         val productDetails = productDetails[0]
-                                        binding.tvMonthlyDiscription.text = "${productDetails.w} ${productDetails.x} / Renew after Month"
+                                        binding.tvMonthlyDiscription.text = "${productDetails.priceValue} ${productDetails.currency} / Renew after Month"
                                     }
                                     if (productDetails.size > 1) {
                                         val productDetails = productDetails[1]
-                                        binding.tvWeeklyDiscription.text = "${productDetails.w} ${productDetails.x} / Renew after Week"
+                                        binding.tvWeeklyDiscription.text = "${productDetails.priceValue} ${productDetails.currency} / Renew after Week"
                                     }
                                     if (productDetails.size > 2) {
                                         val productDetails = productDetails[2]
-                                        binding.tvYearlyDiscription.text = "${productDetails.w} ${productDetails.x} / Renew after Year"
+                                        binding.tvYearlyDiscription.text = "${productDetails.priceValue} ${productDetails.currency} / Renew after Year"
                                     }
                                 }
                             }
@@ -266,7 +264,7 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
         }
     }
 
-    private val billingHandler = object : BillingListener {
+    private val billingHandler = object : BillingProcessor.IBillingHandler {
         override fun onProductPurchased(productId: String, details: PurchaseInfo?) {
 
             details?.let {

@@ -24,8 +24,8 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDi
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.adjustFontScale
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.setSmartClickListener
 import com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital.InstantStickerViewModel
-import e2.c_2
-import e2.g_2
+import com.github.dhaval2404.colorpicker.ColorPickerDialog
+import com.github.dhaval2404.colorpicker.listener.ColorListener
 
 class InstantStickersActivity : Hilt_InstantStickersActivity() {
     internal val mViewModel: InstantStickerViewModel by viewModels()
@@ -42,7 +42,7 @@ class InstantStickersActivity : Hilt_InstantStickersActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        adjustFontScale(this)
+        adjustFontScale()
         setContentView(binding.root)
 
         // Preloaded here so the back-press interstitial can be ready when it is requested.
@@ -185,16 +185,13 @@ class InstantStickersActivity : Hilt_InstantStickersActivity() {
 
         internal fun onOuterColorClicked(activity: InstantStickersActivity, v: View) {
             val outerColorPickerFunc =
-                c_2(
-                    { which: Int, color: String -> setOuterColor(activity, which, color) },
-                    0
-                )
-            val builder = g_2(activity)
-            builder.c = "Pick Color"
-            builder.i = ColorShape.SQAURE
-            builder.h = "#FFFFFF"
-            builder.f = outerColorPickerFunc
-            builder.a()
+                ColorListener { which: Int, color: String -> setOuterColor(activity, which, color) }
+            val builder = ColorPickerDialog.Builder(activity)
+            builder.setTitle("Pick Color")
+            builder.setColorShape(ColorShape.SQAURE)
+            builder.setDefaultColor("#FFFFFF")
+            builder.setColorListener(outerColorPickerFunc)
+            builder.show()
         }
 
         /**
@@ -207,32 +204,26 @@ class InstantStickersActivity : Hilt_InstantStickersActivity() {
         }
 
         internal fun onInnerColorClicked(activity: InstantStickersActivity, v: View) {
-            val innerColorPicker = c_2(
-                { which: Int, color: String -> setInnerColor(activity, which, color) },
-                0
-            )
-            val builder = g_2(activity)
-            builder.c = "Pick Color"
-            builder.i = ColorShape.SQAURE
-            builder.h = "#FFFFFF"
-            builder.f = innerColorPicker
-            builder.a()
+            val innerColorPicker = ColorListener { which: Int, color: String -> setInnerColor(activity, which, color) }
+            val builder = ColorPickerDialog.Builder(activity)
+            builder.setTitle("Pick Color")
+            builder.setColorShape(ColorShape.SQAURE)
+            builder.setDefaultColor("#FFFFFF")
+            builder.setColorListener(innerColorPicker)
+            builder.show()
         }
         internal fun setInnerColor(activity: InstantStickersActivity, which: Int, color: String) {
             activity.mViewModel.putStickerInnerColor(color)
             activity.binding.tvInnerColor.text = color
         }
         internal fun onInnerShadowColorClicked(activity: InstantStickersActivity, v: View) {
-            val innerShadowColorPicker = c_2(
-                { which: Int, color: String -> setInnerShadowColor(activity, which, color) },
-                0
-            )
-            val builder = g_2(activity)
-            builder.c = "Pick Color"
-            builder.i = ColorShape.SQAURE
-            builder.h = "#FFFFFF"
-            builder.f = innerShadowColorPicker
-            builder.a()
+            val innerShadowColorPicker = ColorListener { which: Int, color: String -> setInnerShadowColor(activity, which, color) }
+            val builder = ColorPickerDialog.Builder(activity)
+            builder.setTitle("Pick Color")
+            builder.setColorShape(ColorShape.SQAURE)
+            builder.setDefaultColor("#FFFFFF")
+            builder.setColorListener(innerShadowColorPicker)
+            builder.show()
         }
         internal fun setInnerShadowColor(activity: InstantStickersActivity,  which: Int, color: String) {
             activity.mViewModel.putStickerInnerShadowColor(color)

@@ -32,7 +32,7 @@ class SoundsActivity : Hilt_SoundsActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        adjustFontScale(this)
+        adjustFontScale()
 
         // Preloads the same interstitial id that the back handler later shows, so an ad can be
         // ready when the user leaves.
@@ -49,7 +49,7 @@ class SoundsActivity : Hilt_SoundsActivity() {
         val progrss = mViewModel.getCurentSoundVoulemPref()
         binding.tvSeekBar.text = mViewModel.getCurentSoundVoulemPref().toString()
         binding.seekBar.progress = progrss
-        adapter.setData(DigiThemeList.soundList)
+        adapter.setData(DigiThemeList.INSTANCE.soundList)
 
         // Listeners are attached only after the saved values are restored above, so restoring the
         // checkbox and slider does not write those same values back.

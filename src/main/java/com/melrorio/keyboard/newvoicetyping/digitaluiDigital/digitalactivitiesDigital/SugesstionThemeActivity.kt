@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Required for Hilt to supply the view model.
  */
 @AndroidEntryPoint
-class SugesstionThemeActivity : AppCompatActivity() {
+class SugesstionThemeActivity : Hilt_SugesstionThemeActivity() {
 
     /**
      * Inflated on first use, which is setContentView below.

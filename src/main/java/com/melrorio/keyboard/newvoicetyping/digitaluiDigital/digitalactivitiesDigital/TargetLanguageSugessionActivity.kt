@@ -10,11 +10,11 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ads.InterstitialAdManager
-import app.backdispatch.OnBackPressedCallback
-import app.backdispatch.viewModels
-import app.billing.BillingProcessor
-import app.billing.IBillingHandler
-import app.billing.IPurchasesResponseListener
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import com.anjlab.android.iab.v3.BillingProcessor
+import com.anjlab.android.iab.v3.BillingProcessor.IBillingHandler
+import com.anjlab.android.iab.v3.BillingProcessor.IPurchasesResponseListener
 import com.anjlab.android.iab.v3.PurchaseInfo
 import com.melrorio.keyboard.newvoicetyping.R
 import com.melrorio.keyboard.newvoicetyping.databinding.ActivityTargetLanguageSugessionBinding
@@ -106,7 +106,7 @@ class TargetLanguageSugessionActivity : Hilt_TargetLanguageSugessionActivity() {
         // Tied to this activity's lifecycle, so the callback is removed when the activity is
         // destroyed.
         onBackPressedDispatcher.addCallback(this, handlerBackpress)
-        bp = BillingProcessor(applicationContext, billingHandler)
+        bp = BillingProcessor(applicationContext, null, billingHandler)
         bp?.initialize()
 
         val shakeAnimation: Animation =
@@ -147,8 +147,8 @@ class TargetLanguageSugessionActivity : Hilt_TargetLanguageSugessionActivity() {
         mViewModel.selectedLanguageShowed()
         // Disabled while done handling runs, to block repeated taps.
         it.isEnabled = false
-        checkIfKeyboardEnabled(this)
-        isInputMethodEnabled(this)
+        checkIfKeyboardEnabled()
+        isInputMethodEnabled()
         mViewModel.selectedLanguageShowed()
         // Falls back to "ur" when no language has been picked in this session.
         val langCode = mViewModel.currentLanguage.value ?: "ur"
@@ -176,7 +176,7 @@ class TargetLanguageSugessionActivity : Hilt_TargetLanguageSugessionActivity() {
     private fun openNextScreen(isAdLoaded: Boolean = false) {
         val intent: Intent
         if (mViewModel.isInstructionScreenShow() && !mViewModel.instructionScreenShowAllTime()) {
-            if (checkIfKeyboardEnabled(this) && isInputMethodEnabled(this)) {
+            if (checkIfKeyboardEnabled() && isInputMethodEnabled()) {
                 if (mViewModel.suggestionScreenShowAllTime() && mViewModel.suggestionScreenShowFirstTime()) {
                     intent = Intent(
                         this,

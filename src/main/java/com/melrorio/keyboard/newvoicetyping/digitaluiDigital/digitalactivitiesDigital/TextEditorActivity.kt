@@ -65,7 +65,7 @@ import com.melrorio.keyboard.newvoicetyping.postEditor.DigitalDigitalDrawableSti
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import fonts.FontUtils
+import androidx.core.content.res.ResourcesCompat
 
 import java.io.File
 
@@ -483,9 +483,9 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
                         textSize = mTextEditorModifier.textSize?.toFloat()
                             ?: resources.getDimension(R.dimen.font_size),
                         textColor = Color.parseColor(mTextEditorModifier.textColor),
-                        typeface = FontUtils.getTypeface(
-                            mTextEditorModifier.fontFamily,
-                            this@TextEditorActivity
+                        typeface = ResourcesCompat.getFont(
+                            this@TextEditorActivity,
+                            mTextEditorModifier.fontFamily
                         ),
                         textAlignment = mTextEditorModifier.textAlignment
                     )
@@ -514,9 +514,9 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
                         textSize = mTextEditorModifier.textSize?.toFloat()
                             ?: resources.getDimension(R.dimen.font_size),
                         textColor = Color.parseColor(mTextEditorModifier.textColor),
-                        typeface = FontUtils.getTypeface(
-                            mTextEditorModifier.fontFamily,
-                            this@TextEditorActivity
+                        typeface = ResourcesCompat.getFont(
+                            this@TextEditorActivity,
+                            mTextEditorModifier.fontFamily
                         ),
                         textAlignment = mTextEditorModifier.textAlignment
                     )

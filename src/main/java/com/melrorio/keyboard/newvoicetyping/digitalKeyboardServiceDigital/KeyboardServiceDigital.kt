@@ -31,6 +31,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.easyUrduDatabase.
 import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.DigiEmojiconGridView
 import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.DigiEmojiconsPopup
 import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.emojiDigital.DigiEmojicon
+import com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti.DigishowBanner
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.DigiMyLatinKeyboardDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.DigiVoiceRecognitionPopupViewDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.SavedWordClickListner
@@ -39,7 +40,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.StickerSender
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiThemeList
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.getClipboardText
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.getNewClipboardText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -132,6 +133,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
         applyTheme(b)
         setKeyboard()
         showPasteChip(b)
+        DigishowBanner.initializeAdds(this, b.adBannerLayout, b.llBannerContainerLayout, this, b.tvAdLabel)
         afterTextChange()
     }
 
@@ -297,7 +299,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
     suspend fun updateSticker() {
         val b = binding ?: return
         val text = currentInputText()
-        if (text.isNotBlank() && text != "null" && suggestions.isEmpty() && b.textStickerSuggestionView.setStickerText(text)) {
+        if (text.isNotBlank() && text != "null" && b.textStickerSuggestionView.setStickerText(text)) {
             b.textStickerSuggestionView.showSticker()
         } else {
             b.textStickerSuggestionView.visibility = View.GONE
@@ -349,7 +351,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     private fun showPasteChip(b: InputDigitalViewBinding) {
-        val clip = getClipboardText()
+        val clip = getNewClipboardText()
         if (clip.isNullOrEmpty()) {
             b.tvPastText.visibility = View.GONE
             b.btnClosePast.visibility = View.GONE

@@ -10,8 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import ads.AdLoadCallback
 import app.ads.InterstitialAdManager
-import openad.AppOpenAdState
-import openad.AppOpenNetworkCallback
+import com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti.AppOpenImplementation
 import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.PurchaseInfo
 import com.bumptech.glide.Glide
@@ -61,7 +60,7 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
         // timer first stops the timer from firing a second navigation.
         delayJob?.cancel()
 
-        val interFirstLoad = InterstitialAdManager.mInterstitialAd
+        val interFirstLoad = InterstitialAdManager.interstitialAd
         InterstitialAdManager.showInterstitial(
             this@DigiSplashActivityDigital,
             splashViewModel.interAds.interstitial_language_selection_screen
@@ -152,7 +151,7 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
         if (splashViewModel.isGDPRScreenShown()) {
             initializeMobileAdsSdk()
         } else {
-            showGDPRScreen(this) { allAccepted, canRequestAds ->
+            showGDPRScreen { allAccepted, canRequestAds ->
                 splashViewModel.setGDPRScreenShown(allAccepted)
                 splashViewModel.setCanRequestAds(canRequestAds)
                 initializeMobileAdsSdk()
@@ -187,8 +186,8 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
                         val isUserSubscribed = DigiTinyDB.getInstance(this)?.getBoolean("isUserSubscribed", false) ?: false
                         val canRequestAds = DigiTinyDB.getInstance(this)?.getBoolean("canRequestAds") ?: false
 
-                        if (appOpenMain.enabled && !isUserSubscribed && canRequestAds && AppOpenAdState.appOpenAd == null) {
-                            NetworkCheck.isNetworkAvailable(this, AppOpenNetworkCallback(this, appOpenMain))
+                        if (appOpenMain.enabled && !isUserSubscribed && canRequestAds && AppOpenImplementation.appOpenAd == null) {
+                            NetworkCheck.isNetworkAvailable(this) { if (it) AppOpenImplementation.fetchAd(this) }
                         }
                     }
                 }
@@ -199,7 +198,7 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
                     // interstitial is requested only once per activity instance.
                     if (appOenRequestSend) return@observe
                     appOenRequestSend = true
-                    val interAd = InterstitialAdManager.mInterstitialAd
+                    val interAd = InterstitialAdManager.interstitialAd
                     val loadInterstitialFromConfig = splashViewModel.interAds.interstitial_language_selection_screen
 
                     // adConfig must be set before the admobShouldLoad check below reads it.
@@ -298,7 +297,7 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
         isPause = false
         if (delayJob?.isActive == true) {
             // If an app-open ad is already held, the shorter 2000 ms wait is used.
-            waitForAWhile(if (AppOpenAdState.appOpenAd != null) 2000L else TIME_TO_WAIT)
+            waitForAWhile(if (AppOpenImplementation.appOpenAd != null) 2000L else TIME_TO_WAIT)
         }
     }
 

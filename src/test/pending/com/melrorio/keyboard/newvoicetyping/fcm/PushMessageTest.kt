@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** A data message as Firebase delivers it to the app's messaging service. */
 @RunWith(AppTestRunner::class)
@@ -29,7 +30,7 @@ class PushMessageTest {
         // Picasso answers on the main thread once its own threads give up on the unreachable URLs.
         val end = System.currentTimeMillis() + 10_000
         while (shadowOf(manager).allNotifications.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
         }
     }

@@ -280,11 +280,11 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
         // whichever thread reports.
         mViewModel.downloadZip(model, onProgress = { progress ->
             runOnUiThread { updateDownloadProgress(progress) }
-        }, onFailure = {
+        }, onFailed = {
             runOnUiThread {
                 binding.addButton.text = "Failed%"
             }
-        }, onFinished = {
+        }, onComplete = {
             runOnUiThread {
                 onDownloadFinished(items, model)
             }

@@ -135,7 +135,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
                     // folders it is called 3 times, holding 1, 2, then 3 entries at call time.
                     folderPngList.forEach { (folder, files) ->
                         val pngPaths = files.map { it.absolutePath }
-                        val foldersize = getFolderSize(folder).formatFileSize()
+                        val foldersize = formatFileSize(getFolderSize(folder))
                         Log.d("Subfolder", "Folder Name: ${folder.name}")
                         Log.d("Subfolder", "Folder Size: $foldersize")
                         Log.d("Subfolder", "Number of PNG files: ${pngPaths.size}")

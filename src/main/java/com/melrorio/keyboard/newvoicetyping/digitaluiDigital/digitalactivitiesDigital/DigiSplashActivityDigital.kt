@@ -204,7 +204,7 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
                     // adConfig must be set before the admobShouldLoad check below reads it.
                     InterstitialAdManager.adConfig = loadInterstitialFromConfig
 
-                    if (InterstitialAdManager.dataRepository.isUserSubscribed().value != true &&
+                    if (InterstitialAdManager.dataRepository.isUserSubscribed.value != true &&
                         InterstitialAdManager.dataRepository.canRequestAds() &&
                         InterstitialAdManager.adConfig.admobShouldLoad) {
                         InterstitialAdManager.appContext = this@DigiSplashActivityDigital

@@ -135,7 +135,7 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
                 false
             )
             val mAdapter = FontsPickerAdapter { color ->
-                myLiveTextFonts.setValue(color)
+                myLiveTextFonts.setValue(color as FontsItemModel?)
                 DigiCustomDialogBox.getInstance(this)?.dismissDialog()
             }
 
@@ -174,7 +174,7 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
 
         binding.tickActionMainClick.setOnClickListener {
             this.hideKeyboard()
-            this.hideKeyboardAndClearFocus(binding.stickerTextview)
+            hideKeyboardAndClearFocus(this, binding.stickerTextview)
             // This is a snapshot of the current state. A null size becomes 0, and a null font or
             // colour falls back to the first list entry.
             val data = TextEditorModifier(

@@ -56,7 +56,7 @@ class ExitActivity : Hilt_ExitActivity() {
         )
 
         // A null subscription value counts as not subscribed.
-        themesAdapter.setDataFeatures(viewModel.themeListFeatures, viewModel.isUserSubscribed().value ?: false)
+        themesAdapter.setDataFeatures(viewModel.themeListFeatures, viewModel.isUserSubscribed().value == true)
 
         binding.rcvThemes.layoutManager = GridLayoutManager(this, 2)
         binding.rcvThemes.adapter = themesAdapter

@@ -268,7 +268,7 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
         override fun onProductPurchased(productId: String, details: PurchaseInfo?) {
 
             details?.let {
-                mViewModel.userSubscribed = true
+                mViewModel.setUserSubscribed(true)
                 finish()
             }
         }

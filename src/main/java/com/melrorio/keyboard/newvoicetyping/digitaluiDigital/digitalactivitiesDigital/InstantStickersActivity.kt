@@ -68,10 +68,10 @@ class InstantStickersActivity : Hilt_InstantStickersActivity() {
         binding.btnWaGuide.setSmartClickListener { onInfoClicked(this, it) }
 
         // Each emitted combo redraws the preview canvas and refreshes the three color labels.
-        mViewModel.mutableColorList.observe(this) { colorModel: ColorComboModel ->
+        mViewModel.mutableColorList.observe(this) { colorModel ->
             onColorComboChanged(
                 this,
-                colorModel
+                colorModel as ColorComboModel
             )
         }
     }
@@ -173,7 +173,7 @@ class InstantStickersActivity : Hilt_InstantStickersActivity() {
          * The model is pushed to the canvas before drawSticker so the redraw uses the new colors.
          */
         internal fun onColorComboChanged(activity: InstantStickersActivity, model: ColorComboModel) {
-            activity.binding.textStickerCanvas.setColorComboModel(model)
+            activity.binding.textStickerCanvas.colorComboModel = model
             activity.binding.tvOuterColor.text = model.outerColor
             activity.binding.tvInnerColor.text = model.innerColor
             activity.binding.tvInnerShadowColor.text = model.innerShadowColor

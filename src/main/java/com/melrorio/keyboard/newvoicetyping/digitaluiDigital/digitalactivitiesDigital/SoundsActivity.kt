@@ -102,9 +102,9 @@ class SoundsActivity : Hilt_SoundsActivity() {
     val handlerBackpress: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             InterstitialAdManager.showInterstitial(
-                activity = this@SoundsActivity,
-                interstitialId = mViewModel.interAds.interstitial_backpress,
-                onDismiss = { finishActivity(this@SoundsActivity, it) }
+                context = this@SoundsActivity,
+                adData = mViewModel.interAds.interstitial_backpress,
+                f = { finishActivity(this@SoundsActivity, it) }
             )
         }
 

@@ -52,7 +52,7 @@ class SugesstionThemeActivity : Hilt_SugesstionThemeActivity() {
         setContentView(binding.root)
         // Tied to this activity's lifecycle, so the callback is removed when it is destroyed.
         onBackPressedDispatcher.addCallback(this, handlerBackpress)
-        mViewModel.selectedThemeACTIVITYPref = true
+        mViewModel.setSelectedThemeACTIVITYPref(true)
 
         // Edge-to-edge draws under the system bars; this padding keeps content clear of them, and
         // returning insets unconsumed lets children read them too.
@@ -86,7 +86,7 @@ class SugesstionThemeActivity : Hilt_SugesstionThemeActivity() {
 
         // Load themes
         themesAdapter = SuggesstionAdapterThemeAdapterDigital { theme, isSelected ->
-            applyThemeWithAd(theme)
+            applyThemeWithAd(theme as SugesstionThemeModel)
         }
 
         themesAdapter.setData(mViewModel.themeSugesstionList)
@@ -119,7 +119,7 @@ class SugesstionThemeActivity : Hilt_SugesstionThemeActivity() {
     @SuppressLint("NotifyDataSetChanged")
     private fun selectTheme(theme: SugesstionThemeModel, isPremium: Boolean) {
         // Saved before notifyDataSetChanged so rows rebind against the new selection.
-        mViewModel.selectedThemePref = theme.themeModel
+        mViewModel.setSelectedThemePref(theme.themeModel)
         themesAdapter.notifyDataSetChanged()
         startActivity(Intent(this@SugesstionThemeActivity, DigiMainActivityDigital::class.java).newTask().clearTask().clearTop())
         toast("Theme Selected")

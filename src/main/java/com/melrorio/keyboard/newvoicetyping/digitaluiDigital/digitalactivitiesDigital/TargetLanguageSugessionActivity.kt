@@ -61,9 +61,9 @@ class TargetLanguageSugessionActivity : Hilt_TargetLanguageSugessionActivity() {
                 override fun onPurchasesSuccess() {
                     // Monthly is checked only when weekly is absent, and yearly only when both are
                     // absent. Yearly is looked up among one-time products, not subscriptions.
-                    val isWeeklyItem = bp?.cachedSubscriptions?.includesProduct("urdu_digital_weekly_new") ?: false
-                    val isMonthlyItem = !isWeeklyItem && (bp?.cachedSubscriptions?.includesProduct("urdu_digital_monthy_new") ?: false)
-                    val isYearlyItem = !isWeeklyItem && !isMonthlyItem && (bp?.cachedProducts?.includesProduct("urdu_digital_yearly_new") ?: false)
+                    val isWeeklyItem = bp?.isSubscribed("urdu_digital_weekly_new") ?: false
+                    val isMonthlyItem = !isWeeklyItem && (bp?.isSubscribed("urdu_digital_monthy_new") ?: false)
+                    val isYearlyItem = !isWeeklyItem && !isMonthlyItem && (bp?.isPurchased("urdu_digital_yearly_new") ?: false)
                     // Owning any one of the three marks the user subscribed. Finding none leaves
                     // the flag unchanged, because it is never set to false here.
                     if (isWeeklyItem || isMonthlyItem || isYearlyItem) {

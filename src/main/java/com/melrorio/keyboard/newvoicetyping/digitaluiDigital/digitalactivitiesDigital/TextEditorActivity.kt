@@ -375,7 +375,7 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
 
         mAdapterSticker =
             SelectStickerAdapter({ }, { bitmap ->
-                val stickerBitmap = bitmap.copy(bitmap.config, true)
+                val stickerBitmap = (bitmap as Bitmap).copy(bitmap.config, true)
                 val stickerDrawable = BitmapDrawable(resources, stickerBitmap)
                 val mIcon = DigitalDigitalDrawableStickerIcon(stickerDrawable, 1)
                 binding.digitalStickerView.addSticker(DigitalStickerData(mIcon, false))
@@ -408,7 +408,7 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
             folderInfoList.forEach { (folder, images) ->
                 val firstImagePath = images.map { it.absolutePath }
                 val folderSize = folder.getFolderSize()
-                val formattedSize = folderSize.formatFileSize()
+                val formattedSize = formatFileSize(folderSize)
 
                 Log.d("Subfolder", "Folder Name: ${folder.name}")
                 Log.d("Subfolder", "Folder Size: $formattedSize")

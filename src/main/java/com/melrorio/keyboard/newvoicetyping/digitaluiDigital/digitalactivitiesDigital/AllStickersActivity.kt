@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class AllStickersActivity : AppCompatActivity() {
+class AllStickersActivity : Hilt_AllStickersActivity() {
     private val binding by lazy { ActivityAllStickersBinding.inflate(layoutInflater) }
     private var adapter: DigiStickersAdapterDigital? = null
     internal val mViewModel: DigiStickerActivityDigitalViewModelDigital by viewModels()
@@ -57,7 +57,7 @@ class AllStickersActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        adjustFontScale(this)
+        adjustFontScale()
         // Only one interstitial is preloaded: the sticker-press one if enabled, otherwise the
         // back-press one.
         val interstitialItem: InterstitialAdItem = if (mViewModel.interAds.interstitial_sticker_press.enabled) {
@@ -135,7 +135,7 @@ class AllStickersActivity : AppCompatActivity() {
                     // folders it is called 3 times, holding 1, 2, then 3 entries at call time.
                     folderPngList.forEach { (folder, files) ->
                         val pngPaths = files.map { it.absolutePath }
-                        val foldersize = getFolderSize(folder).formatFileSize()
+                        val foldersize = formatFileSize(getFolderSize(folder))
                         Log.d("Subfolder", "Folder Name: ${folder.name}")
                         Log.d("Subfolder", "Folder Size: $foldersize")
                         Log.d("Subfolder", "Number of PNG files: ${pngPaths.size}")

@@ -26,7 +26,7 @@ class ExitActivity : Hilt_ExitActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        adjustFontScale(this)
+        adjustFontScale()
 
         // Preloads with the same ad key that showInterstitialThenPreview later shows.
         InterstitialAdManager.configureAndPreload(this, viewModel.interAds.interstitial_theme_exit_screen)
@@ -56,7 +56,7 @@ class ExitActivity : Hilt_ExitActivity() {
         )
 
         // A null subscription value counts as not subscribed.
-        themesAdapter.setDataFeatures(viewModel.themeListFeatures, viewModel.isUserSubscribed().value ?: false)
+        themesAdapter.setDataFeatures(viewModel.themeListFeatures, viewModel.isUserSubscribed().value == true)
 
         binding.rcvThemes.layoutManager = GridLayoutManager(this, 2)
         binding.rcvThemes.adapter = themesAdapter

@@ -65,7 +65,7 @@ import com.melrorio.keyboard.newvoicetyping.postEditor.DigitalDigitalDrawableSti
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import fonts.FontUtils
+import androidx.core.content.res.ResourcesCompat
 
 import java.io.File
 
@@ -375,7 +375,7 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
 
         mAdapterSticker =
             SelectStickerAdapter({ }, { bitmap ->
-                val stickerBitmap = bitmap.copy(bitmap.config, true)
+                val stickerBitmap = (bitmap as Bitmap).copy(bitmap.config, true)
                 val stickerDrawable = BitmapDrawable(resources, stickerBitmap)
                 val mIcon = DigitalDigitalDrawableStickerIcon(stickerDrawable, 1)
                 binding.digitalStickerView.addSticker(DigitalStickerData(mIcon, false))
@@ -408,7 +408,7 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
             folderInfoList.forEach { (folder, images) ->
                 val firstImagePath = images.map { it.absolutePath }
                 val folderSize = folder.getFolderSize()
-                val formattedSize = folderSize.formatFileSize()
+                val formattedSize = formatFileSize(folderSize)
 
                 Log.d("Subfolder", "Folder Name: ${folder.name}")
                 Log.d("Subfolder", "Folder Size: $formattedSize")
@@ -483,9 +483,9 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
                         textSize = mTextEditorModifier.textSize?.toFloat()
                             ?: resources.getDimension(R.dimen.font_size),
                         textColor = Color.parseColor(mTextEditorModifier.textColor),
-                        typeface = FontUtils.getTypeface(
-                            mTextEditorModifier.fontFamily,
-                            this@TextEditorActivity
+                        typeface = ResourcesCompat.getFont(
+                            this@TextEditorActivity,
+                            mTextEditorModifier.fontFamily
                         ),
                         textAlignment = mTextEditorModifier.textAlignment
                     )
@@ -514,9 +514,9 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
                         textSize = mTextEditorModifier.textSize?.toFloat()
                             ?: resources.getDimension(R.dimen.font_size),
                         textColor = Color.parseColor(mTextEditorModifier.textColor),
-                        typeface = FontUtils.getTypeface(
-                            mTextEditorModifier.fontFamily,
-                            this@TextEditorActivity
+                        typeface = ResourcesCompat.getFont(
+                            this@TextEditorActivity,
+                            mTextEditorModifier.fontFamily
                         ),
                         textAlignment = mTextEditorModifier.textAlignment
                     )

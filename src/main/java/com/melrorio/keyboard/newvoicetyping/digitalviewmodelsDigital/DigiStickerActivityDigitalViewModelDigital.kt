@@ -80,7 +80,7 @@ class DigiStickerActivityDigitalViewModelDigital(private val application: Applic
         application.unregisterReceiver(networkReceiver)
     }
 
-    fun getStickers(): LiveData<List<StickerDataModel>> {
+    val stickers: LiveData<List<StickerDataModel>> get() {
         return _stickers
     }
 
@@ -109,11 +109,11 @@ class DigiStickerActivityDigitalViewModelDigital(private val application: Applic
         }
     }
 
-    fun getInterAds(): InterstitialAdIds {
+    val interAds: InterstitialAdIds get() {
         return digiDataRepository.interAdIds
     }
 
-    fun getNativeAds(): NativeAdIds {
+    val nativeAds: NativeAdIds get() {
         return digiDataRepository.nativeAdIds
     }
 

@@ -108,8 +108,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
             // True when the stickers/<name> folder under filesDir matches the expected count,
             // which is the number of entries in image_List.
-            val already = checkFolderStructureAndFileCount(
-                context = filesDir, items, model.image_List.size
+            val already = filesDir.checkFolderStructureAndFileCount(items, model.image_List.size
             )
 
 
@@ -126,8 +125,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
             // when the device is offline and the set is not yet added.
             mViewModel.isConnected().observe(this) { isConnected ->
                 if (isConnected) {
-                    if (!checkFolderStructureAndFileCount(
-                            context = filesDir, items, model.image_List.size
+                    if (!filesDir.checkFolderStructureAndFileCount(items, model.image_List.size
                         )
                     ) {
                         binding.addButton.text = "Add"
@@ -140,8 +138,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
                     }
                 } else {
-                    if (!checkFolderStructureAndFileCount(
-                            context = filesDir, items, model.image_List.size
+                    if (!filesDir.checkFolderStructureAndFileCount(items, model.image_List.size
                         )
                     ) {
                         binding.addButton.text = "Add"
@@ -268,8 +265,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
         // The label is taken from what is on disk after the download rather than assumed from
         // success.
-        val stillAlreadyDownloaded = checkFolderStructureAndFileCount(
-            context = filesDir, items, model.image_List.size
+        val stillAlreadyDownloaded = filesDir.checkFolderStructureAndFileCount(items, model.image_List.size
         )
 
         binding.addButton.text = if (stillAlreadyDownloaded) "Added" else "Add"
@@ -297,8 +293,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
         Log.d("checking_____", "Download started:")
 
         // Checked again at click time so a set already in place is not downloaded a second time.
-        val alreadyDownloaded = checkFolderStructureAndFileCount(
-            context = binding.root.context.filesDir, items, model.image_List.size
+        val alreadyDownloaded = binding.root.context.filesDir.checkFolderStructureAndFileCount(items, model.image_List.size
         )
 
         if (alreadyDownloaded) {

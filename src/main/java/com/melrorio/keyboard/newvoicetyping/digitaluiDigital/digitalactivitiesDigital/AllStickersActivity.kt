@@ -52,7 +52,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
         }
     }
 
-    fun getAdModel(): InterstitialAdItem = mViewModel.interAds.interstitial_sticker_press
+    val adModel: InterstitialAdItem get() = mViewModel.interAds.interstitial_sticker_press
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,7 +75,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
         // Tapping a sticker opens the preview with the model under the "stickerModel" extra.
         adapter = DigiStickersAdapterDigital(mViewModel, this) { model, s ->
             val intent = Intent(this@AllStickersActivity, AllStickerPreviewActivity::class.java)
-            intent.putExtra("stickerModel", model)
+            intent.putExtra("stickerModel", model as StickerDataModel)
             startActivity(intent)
         }
         binding.toolbar.setNavigationOnClickListener { handlerBackpress.handleOnBackPressed() }
@@ -122,11 +122,11 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
                 Log.d("NetworkObserver", "No internet connection")
                 // Offline, each subfolder of filesDir/stickers becomes one list entry.
                 val mainFolder = File(filesDir, "stickers")
-                val subfolders = getFolders(mainFolder)
+                val subfolders = mainFolder.getFolders()
 
                 if (subfolders.isNotEmpty()) {
                     Log.d("NetworkObserver", "Subfolders found: ${subfolders.size}")
-                    val folderPngList = getFoldersWithPNGImages(mainFolder)
+                    val folderPngList = mainFolder.getFoldersWithPNGImages()
 
                     // Clear the existing list to avoid appending duplicates
                     _alreadySaveList.clear()
@@ -135,7 +135,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
                     // folders it is called 3 times, holding 1, 2, then 3 entries at call time.
                     folderPngList.forEach { (folder, files) ->
                         val pngPaths = files.map { it.absolutePath }
-                        val foldersize = formatFileSize(getFolderSize(folder))
+                        val foldersize = formatFileSize(folder.getFolderSize())
                         Log.d("Subfolder", "Folder Name: ${folder.name}")
                         Log.d("Subfolder", "Folder Size: $foldersize")
                         Log.d("Subfolder", "Number of PNG files: ${pngPaths.size}")

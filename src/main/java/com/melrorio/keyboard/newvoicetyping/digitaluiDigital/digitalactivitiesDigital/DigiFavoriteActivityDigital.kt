@@ -95,7 +95,7 @@ class DigiFavoriteActivityDigital : Hilt_DigiFavoriteActivityDigital() {
 
         // The adapter reports taps as "ViewClick" (open the item) or "FavClick" (toggle
         // favourite).
-        adapter = DigiFavoriteAdapterDigital { table, click ->
+        adapter = DigiFavoriteAdapterDigital { item, click -> val table = item as DigiFavoriteTable?
             if (click == "ViewClick") {
                 InterstitialAdManager.showInterstitial(
                     this@DigiFavoriteActivityDigital,

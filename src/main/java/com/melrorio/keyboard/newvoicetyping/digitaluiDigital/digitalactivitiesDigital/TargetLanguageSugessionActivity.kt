@@ -19,6 +19,7 @@ import com.anjlab.android.iab.v3.PurchaseInfo
 import com.melrorio.keyboard.newvoicetyping.R
 import com.melrorio.keyboard.newvoicetyping.databinding.ActivityTargetLanguageSugessionBinding
 import com.melrorio.keyboard.newvoicetyping.databinding.ConfirmationDialogBinding
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiCountryNames
 import com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti.DigiNativeAdsClass
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital.TargetLanguageSugessionAdapter
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.adjustFontScale
@@ -115,8 +116,8 @@ class TargetLanguageSugessionActivity : Hilt_TargetLanguageSugessionActivity() {
         // When true, the done button skips the interstitial and opens the next screen with
         // isAdLoaded left false.
         isAdLoaded = intent?.getBooleanExtra("isAdLoaded", false) ?: false
-        mAdapter = TargetLanguageSugessionAdapter(onCountrySelected = { country ->
-            mViewModel.setCurrentLanguage(country.countryCode)
+        mAdapter = TargetLanguageSugessionAdapter({ country ->
+            mViewModel.setCurrentLanguage((country as DigiCountryNames).countryCode)
         })
 
         DigiNativeAdsClass.loadNativeAd(this@TargetLanguageSugessionActivity,

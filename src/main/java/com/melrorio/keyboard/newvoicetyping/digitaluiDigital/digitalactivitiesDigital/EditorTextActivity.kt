@@ -55,7 +55,7 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
         // Each pick redraws the whole list and applies the parsed colour to the text view.
         colorThemeAdapter = ColorPickerAdapter { color ->
             colorThemeAdapter?.notifyDataSetChanged()
-            binding.stickerTextview.setEditorTextColor(Color.parseColor(color))
+            binding.stickerTextview.setEditorTextColor(Color.parseColor(color as String))
         }
 
 

@@ -339,7 +339,7 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
                     .placeholder(R.drawable.place_holder)
                     .into(binding.zoomImageView)
                 // Remembers the chosen background resource.
-                myEditorBackGeoundImgId = selectedImgId
+                myEditorBackGeoundImgId = selectedImgId as Int
                 adapterBackGroundImages?.notifyDataSetChanged()
             }
             dialogBinding.rcvBackgroundPicker.layoutManager =

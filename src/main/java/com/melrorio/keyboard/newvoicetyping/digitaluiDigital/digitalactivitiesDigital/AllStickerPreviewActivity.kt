@@ -47,7 +47,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
  InterstitialAdManager.showInterstitial(
-                    this@AllStickerPreviewActivity, mViewModel.interAds.interstitial_backpress
+                    this@AllStickerPreviewActivity, mViewModel.getInterAds().interstitial_backpress
                 ) {finish()}            }
         }
 
@@ -60,17 +60,17 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
         // Uses the sticker-preview interstitial when it is enabled and otherwise falls back to the
         // back-press one, so one of them is preloaded for the show calls further down.
-        val adItem: InterstitialAdItem = if (mViewModel.interAds.interstitial_add_sticker_preview.enabled) {
-            mViewModel.interAds.interstitial_add_sticker_preview
+        val adItem: InterstitialAdItem = if (mViewModel.getInterAds().interstitial_add_sticker_preview.enabled) {
+            mViewModel.getInterAds().interstitial_add_sticker_preview
         } else {
-            mViewModel.interAds.interstitial_backpress
+            mViewModel.getInterAds().interstitial_backpress
         }
 
         InterstitialAdManager.configureAndPreload(this, adItem)
 
         DigiNativeAdsClass.loadNativeAd(
             activity = this,
-            id = mViewModel.nativeAds.native_sticker_preview_screen,
+            id = mViewModel.getNativeAds().native_sticker_preview_screen,
             container1 = binding.nativeAdContainerTop,
             container2 = binding.nativeAdContainerBottom,
             onAdLoaded = {
@@ -108,8 +108,8 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
             // True when the stickers/<name> folder under filesDir matches the expected count,
             // which is the number of entries in image_List.
-            val already = checkFolderStructureAndFileCount(
-                context = filesDir, items, model.image_List.size
+            val already = filesDir.checkFolderStructureAndFileCount(
+                items, model.image_List.size
             )
 
 
@@ -126,8 +126,8 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
             // when the device is offline and the set is not yet added.
             mViewModel.isConnected().observe(this) { isConnected ->
                 if (isConnected) {
-                    if (!checkFolderStructureAndFileCount(
-                            context = filesDir, items, model.image_List.size
+                    if (!filesDir.checkFolderStructureAndFileCount(
+                            items, model.image_List.size
                         )
                     ) {
                         binding.addButton.text = "Add"
@@ -140,8 +140,8 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
                     }
                 } else {
-                    if (!checkFolderStructureAndFileCount(
-                            context = filesDir, items, model.image_List.size
+                    if (!filesDir.checkFolderStructureAndFileCount(
+                            items, model.image_List.size
                         )
                     ) {
                         binding.addButton.text = "Add"
@@ -268,8 +268,8 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
         // The label is taken from what is on disk after the download rather than assumed from
         // success.
-        val stillAlreadyDownloaded = checkFolderStructureAndFileCount(
-            context = filesDir, items, model.image_List.size
+        val stillAlreadyDownloaded = filesDir.checkFolderStructureAndFileCount(
+            items, model.image_List.size
         )
 
         binding.addButton.text = if (stillAlreadyDownloaded) "Added" else "Add"
@@ -297,8 +297,8 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
         Log.d("checking_____", "Download started:")
 
         // Checked again at click time so a set already in place is not downloaded a second time.
-        val alreadyDownloaded = checkFolderStructureAndFileCount(
-            context = binding.root.context.filesDir, items, model.image_List.size
+        val alreadyDownloaded = binding.root.context.filesDir.checkFolderStructureAndFileCount(
+            items, model.image_List.size
         )
 
         if (alreadyDownloaded) {
@@ -309,7 +309,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
 
             // The download starts only after the interstitial step calls back.
             InterstitialAdManager.showInterstitial(
-                this, mViewModel.interAds.interstitial_add_sticker_preview
+                this, mViewModel.getInterAds().interstitial_add_sticker_preview
 
             ) {
                 startDownload(items, model)

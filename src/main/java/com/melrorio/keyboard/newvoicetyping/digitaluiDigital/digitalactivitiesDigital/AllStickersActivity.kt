@@ -44,7 +44,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
             // step hands back control.
             InterstitialAdManager.showInterstitial(
                 this@AllStickersActivity,
-                mViewModel.interAds.interstitial_backpress
+                mViewModel.getInterAds().interstitial_backpress
             ) { _ ->
                 setResult(RESULT_OK, intent)
                 finish()
@@ -52,7 +52,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
         }
     }
 
-    fun getAdModel(): InterstitialAdItem = mViewModel.interAds.interstitial_sticker_press
+    val adModel: InterstitialAdItem get() = mViewModel.getInterAds().interstitial_sticker_press
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,10 +60,10 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
         adjustFontScale()
         // Only one interstitial is preloaded: the sticker-press one if enabled, otherwise the
         // back-press one.
-        val interstitialItem: InterstitialAdItem = if (mViewModel.interAds.interstitial_sticker_press.enabled) {
-            mViewModel.interAds.interstitial_sticker_press
+        val interstitialItem: InterstitialAdItem = if (mViewModel.getInterAds().interstitial_sticker_press.enabled) {
+            mViewModel.getInterAds().interstitial_sticker_press
         } else {
-            mViewModel.interAds.interstitial_backpress
+            mViewModel.getInterAds().interstitial_backpress
         }
         InterstitialAdManager.configureAndPreload(this, interstitialItem)
         // Seeds the view model's connectivity before observeViewModel() subscribes, so the first
@@ -73,7 +73,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
         setupListeners()
         loadNativeAds()
         // Tapping a sticker opens the preview with the model under the "stickerModel" extra.
-        adapter = DigiStickersAdapterDigital(mViewModel, this) { model, s ->
+        adapter = DigiStickersAdapterDigital(mViewModel, this) { item, s -> val model = item as StickerDataModel?
             val intent = Intent(this@AllStickersActivity, AllStickerPreviewActivity::class.java)
             intent.putExtra("stickerModel", model)
             startActivity(intent)
@@ -101,7 +101,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
      */
     private fun loadNativeAds() = DigiNativeAdsClass.loadNativeAd(
         this,
-        mViewModel.nativeAds.native_sticker_screen,
+        mViewModel.getNativeAds().native_sticker_screen,
         binding.nativeAdContainerTop,
         binding.nativeAdContainerBottom,
         { _: NativeAd -> },
@@ -122,11 +122,11 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
                 Log.d("NetworkObserver", "No internet connection")
                 // Offline, each subfolder of filesDir/stickers becomes one list entry.
                 val mainFolder = File(filesDir, "stickers")
-                val subfolders = getFolders(mainFolder)
+                val subfolders = mainFolder.getFolders()
 
                 if (subfolders.isNotEmpty()) {
                     Log.d("NetworkObserver", "Subfolders found: ${subfolders.size}")
-                    val folderPngList = getFoldersWithPNGImages(mainFolder)
+                    val folderPngList = mainFolder.getFoldersWithPNGImages()
 
                     // Clear the existing list to avoid appending duplicates
                     _alreadySaveList.clear()
@@ -135,7 +135,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
                     // folders it is called 3 times, holding 1, 2, then 3 entries at call time.
                     folderPngList.forEach { (folder, files) ->
                         val pngPaths = files.map { it.absolutePath }
-                        val foldersize = formatFileSize(getFolderSize(folder))
+                        val foldersize = formatFileSize(folder.getFolderSize())
                         Log.d("Subfolder", "Folder Name: ${folder.name}")
                         Log.d("Subfolder", "Folder Size: $foldersize")
                         Log.d("Subfolder", "Number of PNG files: ${pngPaths.size}")
@@ -166,7 +166,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
             }
         }
 
-        mViewModel.stickers.observe(this) { stickers ->
+        mViewModel.getStickers().observe(this) { stickers ->
             binding.loadingContainer.visibility = View.GONE
             stickers.forEach {
                 Log.d("checking_____", "onCreate: Sticker  = $it ")

@@ -80,7 +80,7 @@ class DigiStickerActivityDigitalViewModelDigital(private val application: Applic
         application.unregisterReceiver(networkReceiver)
     }
 
-    val stickers: LiveData<List<StickerDataModel>> get() {
+    fun getStickers(): LiveData<List<StickerDataModel>> {
         return _stickers
     }
 
@@ -109,11 +109,11 @@ class DigiStickerActivityDigitalViewModelDigital(private val application: Applic
         }
     }
 
-    val interAds: InterstitialAdIds get() {
+    fun getInterAds(): InterstitialAdIds {
         return digiDataRepository.interAdIds
     }
 
-    val nativeAds: NativeAdIds get() {
+    fun getNativeAds(): NativeAdIds {
         return digiDataRepository.nativeAdIds
     }
 

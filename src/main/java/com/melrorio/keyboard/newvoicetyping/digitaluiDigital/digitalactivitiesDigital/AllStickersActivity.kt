@@ -44,7 +44,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
             // step hands back control.
             InterstitialAdManager.showInterstitial(
                 this@AllStickersActivity,
-                mViewModel.interAds.interstitial_backpress
+                mViewModel.getInterAds().interstitial_backpress
             ) { _ ->
                 setResult(RESULT_OK, intent)
                 finish()
@@ -52,7 +52,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
         }
     }
 
-    val adModel: InterstitialAdItem get() = mViewModel.interAds.interstitial_sticker_press
+    val adModel: InterstitialAdItem get() = mViewModel.getInterAds().interstitial_sticker_press
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,10 +60,10 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
         adjustFontScale()
         // Only one interstitial is preloaded: the sticker-press one if enabled, otherwise the
         // back-press one.
-        val interstitialItem: InterstitialAdItem = if (mViewModel.interAds.interstitial_sticker_press.enabled) {
-            mViewModel.interAds.interstitial_sticker_press
+        val interstitialItem: InterstitialAdItem = if (mViewModel.getInterAds().interstitial_sticker_press.enabled) {
+            mViewModel.getInterAds().interstitial_sticker_press
         } else {
-            mViewModel.interAds.interstitial_backpress
+            mViewModel.getInterAds().interstitial_backpress
         }
         InterstitialAdManager.configureAndPreload(this, interstitialItem)
         // Seeds the view model's connectivity before observeViewModel() subscribes, so the first
@@ -73,9 +73,9 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
         setupListeners()
         loadNativeAds()
         // Tapping a sticker opens the preview with the model under the "stickerModel" extra.
-        adapter = DigiStickersAdapterDigital(mViewModel, this) { model, s ->
+        adapter = DigiStickersAdapterDigital(mViewModel, this) { item, s -> val model = item as StickerDataModel?
             val intent = Intent(this@AllStickersActivity, AllStickerPreviewActivity::class.java)
-            intent.putExtra("stickerModel", model as StickerDataModel)
+            intent.putExtra("stickerModel", model)
             startActivity(intent)
         }
         binding.toolbar.setNavigationOnClickListener { handlerBackpress.handleOnBackPressed() }
@@ -101,7 +101,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
      */
     private fun loadNativeAds() = DigiNativeAdsClass.loadNativeAd(
         this,
-        mViewModel.nativeAds.native_sticker_screen,
+        mViewModel.getNativeAds().native_sticker_screen,
         binding.nativeAdContainerTop,
         binding.nativeAdContainerBottom,
         { _: NativeAd -> },
@@ -166,7 +166,7 @@ class AllStickersActivity : Hilt_AllStickersActivity() {
             }
         }
 
-        mViewModel.stickers.observe(this) { stickers ->
+        mViewModel.getStickers().observe(this) { stickers ->
             binding.loadingContainer.visibility = View.GONE
             stickers.forEach {
                 Log.d("checking_____", "onCreate: Sticker  = $it ")

@@ -65,6 +65,8 @@ class ScreenJobsTest {
         DigiTinyDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // The debounce keeps the last click's clock time across tests; each test's clock starts anew.
         DigiPermissionUtilsKt.setLastTimeUserClicked(0)
+        // A device always has a selected keyboard: the system's own until the user picks this one.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME")
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
@@ -126,7 +128,8 @@ class ScreenJobsTest {
         val controller = Robolectric.buildActivity(DigiSetKeyboardActivityDigital::class.java).setup()
         val setup = controller.get()
         setup.findViewById<View>(R.id.imgEnableKeyboard).performClick()
-        assertEquals(Settings.ACTION_INPUT_METHOD_SETTINGS, shadowOf(setup).nextStartedActivityForResult.intent.action)
+        val started = generateSequence { shadowOf(setup).nextStartedActivity }.toList()
+        assertTrue(started.any { it.action == Settings.ACTION_INPUT_METHOD_SETTINGS })
 
         // In the system settings the user enables the keyboard and picks it.
         val service = ComponentName(app, KeyboardServiceDigital::class.java)

@@ -35,6 +35,7 @@ import android.view.inputmethod.InputContentInfo
 import android.view.inputmethod.InputMethod
 import android.widget.EditText
 import com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital.KeyboardServiceDigital
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -72,6 +73,7 @@ class KeyboardServiceTest {
         for (type in listOf(DigiTinyDB::class.java, DatabaseAccess::class.java, DigiEmojiconRecentsManager::class.java)) {
             type.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         }
+        DigiPermissionUtilsKt.setLastTimeUserClicked(0)
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 

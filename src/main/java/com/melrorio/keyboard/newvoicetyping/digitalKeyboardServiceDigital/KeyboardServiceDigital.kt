@@ -33,6 +33,9 @@ import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.DigiEmojicon
 import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.DigiEmojiconsPopup
 import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.emojiDigital.DigiEmojicon
 import com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti.DigishowBanner
+import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiPermissionActivity
+import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiSplashActivityDigital
+import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiThemeActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.DigiMyLatinKeyboardDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.DigiVoiceRecognitionPopupViewDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.SavedWordClickListner
@@ -494,8 +497,8 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
         showPopup(popup, b)
     }
 
-    private fun themeOrAppIntent(className: String) {
-        startActivity(Intent().setClassName(this, className).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    private fun themeOrAppIntent(screen: Class<*>) {
+        startActivity(Intent(this, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     /** The nested suggestion strip adapter; a tap on a word replaces the typed word with it. */
@@ -534,9 +537,9 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
     }
 
     companion object {
-        const val THEME_ACTIVITY = "com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiThemeActivityDigital"
-        const val SPLASH_ACTIVITY = "com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiSplashActivityDigital"
-        const val PERMISSION_ACTIVITY = "com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiPermissionActivity"
+        val THEME_ACTIVITY: Class<*> = DigiThemeActivityDigital::class.java
+        val SPLASH_ACTIVITY: Class<*> = DigiSplashActivityDigital::class.java
+        val PERMISSION_ACTIVITY: Class<*> = DigiPermissionActivity::class.java
 
         /** Instant text stickers on/off. */
         @JvmStatic

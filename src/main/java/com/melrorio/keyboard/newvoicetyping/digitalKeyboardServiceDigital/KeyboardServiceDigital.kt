@@ -482,6 +482,8 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
         DigiEmojiconsPopup.onStickerClickListenerListener = object : StickerClickListener {
             override fun onStickerClicked(file: File) {
                 send(file, "", "", true, false)
+                // Kept under "recentCache", where the sticker panel's Recents tab reads them back.
+                tinyDB.putListString("recentCache", ArrayList(listOf(file.path) + (tinyDB.getListString("recentCache") - file.path)))
             }
 
             override fun onStickerLongClicked(file: File) {}

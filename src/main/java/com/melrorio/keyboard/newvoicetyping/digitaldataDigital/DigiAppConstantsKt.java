@@ -72,9 +72,9 @@ public final class DigiAppConstantsKt {
     private static final String FEED_BACK_EMAIL = "feedback@sampleapps.example";
     /**
      * Ends in "id=" so callers append a file id directly; for example, baseUrlGDrive + "abc"
-     * yields "...export=view&id=abc".
+     * yields "...export=view&id=abc". Not final, so a run can point the sticker images elsewhere.
      */
-    public static final String baseUrlGDrive = "https://drive.google.com/uc?export=view&id=";
+    public static String baseUrlGDrive = "https://drive.google.com/uc?export=view&id=";
     private static final String PRIVACY_POLICY_LINK = "https://sites.google.com/view/sample-app-policy/home";
 
     /**

@@ -853,7 +853,7 @@ class DigiDataRepository(
             val updatedStickerList = stickerList.map { sticker ->
                 sticker.copy(
                     image_List = sticker.image_List.map { imageId ->
-                        "https://drive.google.com/uc?export=view&id=$imageId"
+                        DigiAppConstantsKt.baseUrlGDrive + imageId
                     }
                 )
             }

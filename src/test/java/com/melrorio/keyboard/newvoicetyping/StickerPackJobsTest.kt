@@ -144,13 +144,19 @@ class StickerPackJobsTest {
     }
 
     @Test
-    fun packsListShowsTheConfiguredPacks() {
+    fun packsListShowsTheConfiguredPacksAndARowAddsItsPack() {
         online()
         val screen = packsScreen()
         waitUntil { rows(screen).isNotEmpty() }
         assertEquals(listOf("Pack 1", "Pack 2", "Pack 3"), rows(screen).map { it.tvTitle.text.toString() })
         assertEquals(listOf("Add", "Add", "Add"), rows(screen).map { it.download.text.toString() })
         assertEquals(View.GONE, screen.findViewById<View>(R.id.noWifiContainer).visibility)
+
+        // A row's own Add button downloads the pack too; its progress goes away when done.
+        rows(screen)[1].download.performClick()
+        waitUntil { rows(screen)[1].download.text.toString() == "Added" }
+        assertEquals(View.GONE, rows(screen)[1].downloadingProgress.visibility)
+        assertEquals(3, File(app.filesDir, "stickers/Pack 2").list()!!.size)
     }
 
     @Test

@@ -93,7 +93,7 @@ class StickersViewHolderDigital(
             onProgress = this::onDownloadProgress,
             onFailed = this::onDownloadFailed
         ) {
-            view.downloading.visibility = View.GONE
+            view.downloadingProgress.visibility = View.GONE
             view.download.visibility = View.VISIBLE
 
             // After download success

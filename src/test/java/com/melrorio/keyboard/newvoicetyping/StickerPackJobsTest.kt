@@ -121,11 +121,13 @@ class StickerPackJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the tab button ignores taps within 500 ms of the last
         val popup = service.emojiconsPopup!!
         popup.view.stickerBtn.performClick()
-        val content = popup.contentView
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
-        content.layout(0, 0, 1080, 1200)
+        return popup.also { layOut(it) }
+    }
+
+    private fun layOut(popup: DigiEmojiconsPopup) {
+        popup.contentView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
+        popup.contentView.layout(0, 0, 1080, 1200)
         ShadowLooper.idleMainLooper()
-        return popup
     }
 
     private fun tabs(popup: DigiEmojiconsPopup) = (0 until popup.view.tabLayout.tabCount).map { popup.view.tabLayout.getTabAt(it)!!.text.toString().trim() }
@@ -133,10 +135,7 @@ class StickerPackJobsTest {
     /** The sticker grid of the panel's first pack (page 1, after Recents). */
     private fun firstPackGrid(popup: DigiEmojiconsPopup): RecyclerView {
         popup.view.viewPager.currentItem = 1
-        val content = popup.contentView
-        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY))
-        content.layout(0, 0, 1080, 1200)
-        ShadowLooper.idleMainLooper()
+        layOut(popup)
         val recents = (popup.view.viewPager.adapter as ViewPagerGifAdapter).adapterRecent
         val pager = popup.view.viewPager
         return (0 until pager.childCount).map { pager.getChildAt(it).findViewById<RecyclerView>(R.id.recyclerView)!! }

@@ -4,9 +4,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Holds the Retrofit that DigiApiInterface's calls go through. Every call names its path with
- * @Url, resolved against baseUrl: the dictionary asks for "<word>", the translation for
- * "translate?sl=..&tl=..&q=..". baseUrl is a setting; changing it rebuilds the Retrofit.
+ * Holds the Retrofits that DigiApiInterface's calls go through. Every call names its path with
+ * @Url: the dictionary asks for "<word>" against baseUrl, the translation for
+ * "translate?sl=..&tl=..&q=.." against translateBaseUrl (another service). Both are settings;
+ * changing one rebuilds its Retrofit.
  */
 object DigiApiClient {
     @JvmStatic
@@ -17,6 +18,23 @@ object DigiApiClient {
         }
 
     private var retrofit: Retrofit? = null
+
+    @JvmStatic
+    var translateBaseUrl: String = "https://example.com/api/"
+        set(value) {
+            field = value
+            translateRetrofit = null
+        }
+
+    private var translateRetrofit: Retrofit? = null
+
+    @JvmStatic
+    fun getTranslateRetrofit(): Retrofit =
+        translateRetrofit ?: Retrofit.Builder()
+            .baseUrl(translateBaseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .also { translateRetrofit = it }
 
     @JvmStatic
     fun geDictionaryRetrofit(): Retrofit =

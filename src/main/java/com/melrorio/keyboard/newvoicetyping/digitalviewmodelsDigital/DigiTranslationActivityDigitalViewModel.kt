@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiCountryNames
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiDataRepository
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiTranslationTable
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.insertTranslationWithId
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.AppOpenAdIds
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.InterstitialAdIds
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.NativeAdIds
@@ -71,7 +72,7 @@ class DigiTranslationActivityDigitalViewModel(private var digiDataRepository: Di
         // Runs in viewModelScope, so this returns at once and the insert is cancelled if the
         // ViewModel is cleared before it finishes.
         viewModelScope.launch {
-            digiDataRepository.insertTranslation(table)
+            digiDataRepository.insertTranslationWithId(table, digiDataRepository)
         }
     }
 

@@ -220,7 +220,7 @@ class DigiConversationActivityDigital : Hilt_DigiConversationActivityDigital() {
         translateAndStore(heard[0], mViewModel.lasSelectedConvDestLanguageCode, mViewModel.lasSelectedConvSourceLanguageCode, false)
 
     /**
-     * Same endpoint as the translation screen: relative to DigiApiClient's base URL, the answer's
+     * Same endpoint as the translation screen: relative to DigiApiClient's translateBaseUrl, the answer's
      * body is the translated text.
      */
     private fun translateAndStore(text: String, from: String, to: String, isMe: Boolean) {
@@ -228,7 +228,7 @@ class DigiConversationActivityDigital : Hilt_DigiConversationActivityDigital() {
             val output = withContext(Dispatchers.IO) {
                 try {
                     val url = "translate?sl=$from&tl=$to&q=" + URLEncoder.encode(text, "UTF-8")
-                    DigiApiClient.geDictionaryRetrofit().create(DigiApiInterface::class.java)
+                    DigiApiClient.getTranslateRetrofit().create(DigiApiInterface::class.java)
                         .getWordMeaning(url).execute().body()?.string()?.trim()
                 } catch (e: Exception) {
                     null

@@ -170,7 +170,7 @@ class DigiTranslationActivityDigital : Hilt_DigiTranslationActivityDigital() {
     }
 
     /**
-     * Asks the translation endpoint (relative to DigiApiClient's base URL) for the text in the
+     * Asks the translation endpoint (relative to DigiApiClient's translateBaseUrl) for the text in the
      * target language; the answer's body is the translated text.
      */
     private fun translateTextForFree(text: String, from: String, to: String) {
@@ -179,7 +179,7 @@ class DigiTranslationActivityDigital : Hilt_DigiTranslationActivityDigital() {
             val result = withContext(Dispatchers.IO) {
                 try {
                     val url = "translate?sl=$from&tl=$to&q=" + URLEncoder.encode(text, "UTF-8")
-                    DigiApiClient.geDictionaryRetrofit().create(DigiApiInterface::class.java)
+                    DigiApiClient.getTranslateRetrofit().create(DigiApiInterface::class.java)
                         .getWordMeaning(url).execute().body()?.string()
                 } catch (e: Exception) {
                     null

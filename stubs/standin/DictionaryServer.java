@@ -8,48 +8,26 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-public final class DictionaryServer {
-    private final WordTable table;
-    private HttpServer server;
-
+public final class DictionaryServer extends StandInServer<DictionaryServer> {
     public DictionaryServer() throws IOException {
         this(WordTable.DEFAULT);
     }
 
     public DictionaryServer(Path words) throws IOException {
-        table = new WordTable(words);
+        super(words, "/");
     }
 
-    public DictionaryServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
-        server.start();
-        return this;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** The base URL to set as DigiApiClient.baseUrl, ending in "/". */
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
         String word = URLDecoder.decode(path.substring(path.lastIndexOf('/') + 1), "UTF-8").trim();
         List<String[]> rows = table.entries.get(word.toLowerCase(Locale.ROOT));
@@ -58,7 +36,7 @@ public final class DictionaryServer {
             error.addProperty("title", "No Definitions Found");
             error.addProperty("message", "No definitions for the word \"" + word + "\".");
             error.addProperty("resolution", "Check the spelling or try another word.");
-            send(exchange, 404, error.toString());
+            send(exchange, 404, "application/json", error.toString());
             return;
         }
         Map<String, JsonArray> byPart = new LinkedHashMap<>();
@@ -85,15 +63,6 @@ public final class DictionaryServer {
         entry.add("meanings", meanings);
         JsonArray answer = new JsonArray();
         answer.add(entry);
-        send(exchange, 200, answer.toString());
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(bytes);
-        }
+        send(exchange, 200, "application/json", answer.toString());
     }
 }

@@ -5,13 +5,9 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Locale;
@@ -19,36 +15,19 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class TranslationServer {
+public final class TranslationServer extends StandInServer<TranslationServer> {
     private static final Pattern WORD = Pattern.compile("[\\p{L}\\p{M}]+");
-    private final WordTable table;
-    private HttpServer server;
 
     public TranslationServer() throws IOException {
         this(WordTable.DEFAULT);
     }
 
     public TranslationServer(Path words) throws IOException {
-        table = new WordTable(words);
+        super(words, "/translate");
     }
 
-    public TranslationServer start() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/translate", this::handle);
-        server.start();
-        return this;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    /** The base URL to set as DigiApiClient.translateBaseUrl, ending in "/". */
-    public String url() {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = new HashMap<>();
         String raw = exchange.getRequestURI().getRawQuery();
         for (String part : raw == null ? new String[0] : raw.split("&")) {
@@ -57,10 +36,10 @@ public final class TranslationServer {
         }
         String text = query.get("q");
         if (text == null || text.trim().isEmpty()) {
-            send(exchange, 400, "missing q");
+            send(exchange, 400, "text/plain", "missing q");
             return;
         }
-        send(exchange, 200, translate(text, query.get("sl"), query.get("tl")));
+        send(exchange, 200, "text/plain", translate(text, query.get("sl"), query.get("tl")));
     }
 
     private String translate(String text, String from, String to) {
@@ -74,14 +53,5 @@ public final class TranslationServer {
             m.appendReplacement(out, Matcher.quoteReplacement(found != null ? found : word));
         }
         return m.appendTail(out).toString();
-    }
-
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/plain; charset=utf-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(bytes);
-        }
     }
 }

@@ -120,13 +120,17 @@ class LanguageJobsTest {
 
     private fun spoken() = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).lastSpokenText
 
-    private fun clipboard() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
-
-    private fun shared(activity: Activity): String? {
+    /** Taps copy, share and speak; gives what the clipboard, the share sheet and the speech engine got. */
+    private fun copyShareSpeak(activity: Activity, copy: View, share: View, speak: View): List<String?> {
+        copy.performClick()
+        val copied = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        share.performClick()
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         @Suppress("DEPRECATION")
-        return chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        val sharedText = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
+        speak.performClick()
+        return listOf(copied, sharedText, spoken())
     }
 
     private fun row(list: RecyclerView, position: Int): View {
@@ -157,12 +161,7 @@ class LanguageJobsTest {
         waitUntil { rows("SELECT id FROM DigiFavoriteTable").isEmpty() }
         assertEquals("0", rows("SELECT isFavorite FROM DigiTranslationTable").single()[0])
 
-        b.imgOutputCopyButton.performClick()
-        assertEquals("سلام, دوست", clipboard())
-        b.imgOutputShareButton.performClick()
-        assertEquals("سلام, دوست", shared(screen))
-        b.imgOutputSpeakButton.performClick()
-        assertEquals("سلام, دوست", spoken())
+        assertEquals(List(3) { "سلام, دوست" }, copyShareSpeak(screen, b.imgOutputCopyButton, b.imgOutputShareButton, b.imgOutputSpeakButton))
 
         b.clMicButton.performClick()
         say(screen, "good morning")
@@ -226,12 +225,8 @@ class LanguageJobsTest {
         assertEquals("glad", row(b.listSynonyms, 0).findViewById<TextView>(R.id.tv_synonyms_item)!!.text.toString())
         assertEquals(5, b.listSynonyms.adapter!!.itemCount)
 
-        b.ivCopyDictionaryWord.performClick()
-        assertEquals("happy", clipboard())
-        b.ivShareDictionaryWord.performClick()
-        assertEquals("happy: Feeling or showing pleasure or contentment.", shared(screen))
-        b.ivSpeakDictionaryWord.performClick()
-        assertEquals("happy", spoken())
+        assertEquals(listOf("happy", "happy: Feeling or showing pleasure or contentment.", "happy"),
+            copyShareSpeak(screen, b.ivCopyDictionaryWord, b.ivShareDictionaryWord, b.ivSpeakDictionaryWord))
     }
 
     @Test

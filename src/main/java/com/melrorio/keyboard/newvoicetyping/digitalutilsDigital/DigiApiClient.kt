@@ -30,17 +30,14 @@ object DigiApiClient {
 
     @JvmStatic
     fun getTranslateRetrofit(): Retrofit =
-        translateRetrofit ?: Retrofit.Builder()
-            .baseUrl(translateBaseUrl)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .also { translateRetrofit = it }
+        translateRetrofit ?: build(translateBaseUrl).also { translateRetrofit = it }
+
+    private fun build(url: String): Retrofit = Retrofit.Builder()
+        .baseUrl(url)
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
 
     @JvmStatic
     fun geDictionaryRetrofit(): Retrofit =
-        retrofit ?: Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .also { retrofit = it }
+        retrofit ?: build(baseUrl).also { retrofit = it }
 }

@@ -17,6 +17,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiFavoriteTable
 import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.digiroomDigital.digientityDigital.DigiTranslationTable
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DictionaryActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiConversationActivityDigital
@@ -26,6 +27,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUt
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -168,12 +170,17 @@ class LanguageJobsTest {
         waitUntil { b.tvOutputText.text.toString() == "اچھا صبح" }
         waitUntil { rows("SELECT id FROM DigiTranslationTable").size == 2 }
 
-        // A history row opens the screen with that item shown.
+        // A history or favourite row opens the screen with that item shown.
         val item = DigiTranslationTable(saved[0]!!.toInt(), "Hello, friend", "سلام, دوست", "en", "ur", false)
-        val again = start(DigiTranslationActivityDigital::class.java,
+        val fromHistory = start(DigiTranslationActivityDigital::class.java,
             Intent(app, DigiTranslationActivityDigital::class.java).putExtra("historyKey", item))
-        assertEquals("Hello, friend", again.binding.etInputText.text.toString())
-        assertEquals("سلام, دوست", again.binding.tvOutputText.text.toString())
+        assertEquals("Hello, friend", fromHistory.binding.etInputText.text.toString())
+        assertEquals("سلام, دوست", fromHistory.binding.tvOutputText.text.toString())
+        val favourite = DigiFavoriteTable(item.id, item.inputString, item.outputString, "en", "ur", true)
+        val fromFavourites = start(DigiTranslationActivityDigital::class.java,
+            Intent(app, DigiTranslationActivityDigital::class.java).putExtra("favouriteKey", favourite))
+        assertEquals("سلام, دوست", fromFavourites.binding.tvOutputText.text.toString())
+        assertTrue(fromFavourites.binding.imgOutputFavButton.isSelected)
     }
 
     @Test

@@ -155,6 +155,9 @@ class LanguageJobsTest {
         val saved = rows("SELECT id, inputString, outputString, sourceLanCode, destLanCode, isFavorite FROM DigiTranslationTable").single()
         assertEquals(listOf("Hello, friend", "سلام, دوست", "en", "ur", "0"), saved.drop(1))
 
+        // At a user's pace: the saved row's id has come back to the screen (on the main looper).
+        Thread.sleep(300)
+        idle()
         b.imgOutputFavButton.performClick()
         waitUntil { rows("SELECT id FROM DigiFavoriteTable").isNotEmpty() }
         assertEquals(listOf(saved[0], "سلام, دوست"), rows("SELECT id, outputString FROM DigiFavoriteTable").single())

@@ -295,7 +295,7 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
     override fun onResume() {
         super.onResume()
         isPause = false
-        if (delayJob?.isActive == true) {
+        if (delayJob?.isCancelled == true) {
             // If an app-open ad is already held, the shorter 2000 ms wait is used.
             waitForAWhile(if (AppOpenImplementation.appOpenAd != null) 2000L else TIME_TO_WAIT)
         }

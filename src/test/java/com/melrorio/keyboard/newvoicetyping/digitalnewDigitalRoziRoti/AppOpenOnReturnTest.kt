@@ -1,12 +1,12 @@
 package com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.ads.FullScreenContentCallback
@@ -52,14 +52,16 @@ class AppOpenOnReturnTest {
         DigiTinyDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         DigiPermissionUtilsKt.setLastTimeUserClicked(0)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME")
-        // One process per test: the process lifecycle, the manager and the held ad are JVM-wide here.
+        // One process per test: the manager, the held ad and the process lifecycle are JVM-wide here, and
+        // androidx.startup attaches ProcessLifecycleOwner to the JVM's first Application only. A process
+        // starts with no screen started and its lifecycle following its own Application.
         val process = ProcessLifecycleOwner.get()
         ApplicationDigiClass.appOpenManager?.let { process.lifecycle.removeObserver(it) }
         ApplicationDigiClass.appOpenManager = null
         AppOpenImplementation.appOpenAd = null
         for ((name, value) in listOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true))
             ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
-        (process.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.CREATED
+        ProcessLifecycleOwner::class.java.getMethod("attach\$lifecycle_process_release", Context::class.java).invoke(process, app)
     }
 
     /** An ad as a filled load leaves it (the stand-in never fills); it records where it is shown. */

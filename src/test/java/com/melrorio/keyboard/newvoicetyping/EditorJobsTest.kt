@@ -1,23 +1,32 @@
 package com.melrorio.keyboard.newvoicetyping
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.ContentUris
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.TypedValue
+import android.text.InputType
+import android.view.Gravity
 import android.view.MotionEvent
+import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputMethod
 import android.view.View
 import android.widget.EditText
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital.KeyboardServiceDigital
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.TextEditorModifier
+import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewDigital.DigiMyLatinKeyboardViewDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiCustomDialogDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.EditorTextActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.FontSizeActivity
@@ -26,6 +35,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.TextEditorActivity
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.TextEditorObjects
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
 import android.provider.Settings
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -76,8 +87,44 @@ class EditorJobsTest {
         idle()
     }
 
+    /** Lays out a list in a sheet or screen and returns its row [position]. */
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun sheetList(): RecyclerView = ShadowDialog.getLatestDialog().findViewById(R.id.rcvBackgroundPicker)
+
+    /** Draws [view] as the screen does and returns the sizes of the images it draws. */
+    private fun drawnImages(view: View): List<Int> {
+        val drawn = ArrayList<Int>()
+        view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: Rect, paint: Paint?) { drawn.add(bitmap.width) }
+            override fun drawBitmap(bitmap: Bitmap, left: Float, top: Float, paint: Paint?) { drawn.add(bitmap.width) }
+        })
+        return drawn
+    }
+
+    /** Starts the keyboard on a text field as the system does and returns its key view. */
+    private fun keyboard(): DigiMyLatinKeyboardViewDigital {
+        val info = EditorInfo().apply { inputType = InputType.TYPE_CLASS_TEXT; packageName = "com.example.notes" }
+        val field = EditText(app).apply { inputType = InputType.TYPE_CLASS_TEXT }
+        val service = Robolectric.buildService(KeyboardServiceDigital::class.java).create().get()
+        val view = service.onCreateInputView()
+        (service.onCreateInputMethodInterface() as InputMethod).startInput(field.onCreateInputConnection(info), info)
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(view)
+        service.onStartInputView(info, false)
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, 1080, view.measuredHeight)
+        idle()
+        return service.binding!!.urduSimple
+    }
+
+    private fun sp(size: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size.toFloat(), app.resources.displayMetrics)
+
     @Test
-    fun textEditorAddsStyledTextThenSharesAndSavesThePoster() {
+    fun textEditorAddsStyledTextThatOpensAgainWhenTapped() {
         val editor = start(TextEditorActivity::class.java)
         editor.findViewById<View>(R.id.btnText).performClick()
         val request = shadowOf(editor).nextStartedActivityForResult
@@ -87,13 +134,17 @@ class EditorJobsTest {
         text.findViewById<View>(R.id.imgColor).performClick()
         pickColour("#F44336")
         text.findViewById<View>(R.id.textAlignmentStart).performClick()
+        text.findViewById<View>(R.id.tvTextViewFont).performClick()
+        row(sheetList(), 2).performClick()
+        idle()
+        assertFalse("the font sheet closes on a pick", ShadowDialog.getLatestDialog().isShowing)
         text.findViewById<View>(R.id.tickActionMainClick).performClick()
         assertTrue(text.isFinishing)
         val result = shadowOf(text).resultIntent
         val style = result.getParcelableExtra<TextEditorModifier>("mTextEditorModifier")!!
-        assertEquals("salam", style.text)
-        assertEquals("#F44336", style.textColor)
-        assertEquals(android.view.Gravity.START, style.textAlignment)
+        val defaultSize = app.resources.getDimension(R.dimen.font_size).toInt()
+        assertEquals(TextEditorModifier("salam", defaultSize + 1, TextEditorObjects.INSTANCE.fontsList[2].font,
+            "#F44336", Gravity.START), style)
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, result)
 
         // The text is on the poster: tapping it opens the text editor again with its style.
@@ -101,7 +152,43 @@ class EditorJobsTest {
         tap(stickers, stickers.width / 2f, stickers.height / 2f)
         val again = shadowOf(editor).nextStartedActivityForResult.intent
         assertEquals(style, again.getParcelableExtra<TextEditorModifier>("TextEditorModifier"))
+    }
 
+    @Test
+    fun textEditorTakesAStickerFromTheSheetAndABackgroundColourOrImage() {
+        val pack = File(app.filesDir, "stickers/cats").apply { mkdirs() }
+        File(pack, "sticker_1.png").outputStream().use {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        val editor = start(TextEditorActivity::class.java)
+        idle(600)
+        editor.findViewById<View>(R.id.btnSticker).performClick()
+        val sticker = row(sheetList(), 1)
+        // The sheet's image takes taps once it has loaded.
+        repeat(50) { if (!sticker.findViewById<View>(R.id.imageView).hasOnClickListeners()) { Thread.sleep(20); idle() } }
+        val poster = editor.findViewById<View>(R.id.digitalStickerView)
+        assertEquals(listOf<Int>(), drawnImages(poster))
+        idle(600)
+        sticker.findViewById<View>(R.id.imageView).performClick()
+        idle()
+        assertEquals(listOf(40), drawnImages(poster))
+
+        editor.findViewById<View>(R.id.btnColor).performClick()
+        pickColour("#2196F3")
+        assertEquals(Color.parseColor("#2196F3"), (editor.findViewById<View>(R.id.frame).background as ColorDrawable).color)
+
+        idle(600)
+        editor.findViewById<View>(R.id.btnBackground).performClick()
+        row(sheetList(), 2).performClick()
+        idle()
+        assertEquals(View.GONE, editor.findViewById<View>(R.id.frame).visibility)
+        assertEquals(View.VISIBLE, editor.findViewById<View>(R.id.zoomImageView).visibility)
+        assertEquals(R.drawable.editor_background_img_3, editor.myEditorBackGeoundImgId)
+    }
+
+    @Test
+    fun textEditorSharesAndSavesThePoster() {
+        val editor = start(TextEditorActivity::class.java)
         val menu = editor.findViewById<Toolbar>(R.id.toolbar).menu
         menu.performIdentifierAction(R.id.action_share, 0)
         idle()
@@ -110,14 +197,14 @@ class EditorJobsTest {
         assertTrue(File(app.cacheDir, "image.jpg").length() > 0)
 
         val saved = ByteArrayOutputStream()
-        // The first insert gets id 1.
+        // The gallery entry is the first insert, so it gets id 1.
         shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved)
         menu.performIdentifierAction(R.id.action_save, 0)
         DigiCustomDialogDigital.dialog!!.findViewById<View>(R.id.btnSave).performClick()
         idle(3000)
         val insert = shadowOf(app.contentResolver).insertStatements.single()
         assertEquals("Pictures/Digital Posts", insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        assertEquals(0xFF.toByte(), saved.toByteArray()[0])
+        assertEquals(0xFF.toByte(), saved.toByteArray()[0]) // a JPEG
         assertTrue(editor.isFinishing)
     }
 
@@ -145,26 +232,39 @@ class EditorJobsTest {
     }
 
     @Test
-    fun soundPickAndVolumeAreSaved() {
+    fun pickedSoundAndVolumeAreSavedAndTheKeyboardPlaysThem() {
         val screen = start(SoundsActivity::class.java)
-        val list = screen.findViewById<RecyclerView>(R.id.rcvRecyclerView)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        row(screen.findViewById(R.id.rcvRecyclerView), 3).performClick()
         screen.findViewById<View>(R.id.soundCheckbox).performClick()
         screen.findViewById<SeekBar>(R.id.seekBar).progress = 8
         assertEquals(3, tiny.getInt("currentSound", 0))
         assertTrue(tiny.getBoolean("prefSound"))
         assertEquals(8, tiny.getInt("currentSoundVolume", 0))
+
+        val players = ArrayList<ShadowMediaPlayer>()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        ShadowMediaPlayer.setCreateListener { _, shadow -> players.add(shadow) }
+        val keys = keyboard()
+        val key = keys.keyboard.keys.first { it.codes[0] == 'a'.code }
+        tap(keys, key.x + key.width / 2f, key.y + key.height / 2f)
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
+        assertEquals(0.8f, players.single().leftVolume)
     }
 
     @Test
-    fun fontSizeIsSavedAndShownOnThePreview() {
+    fun fontSizeIsSavedShownOnThePreviewAndDrawnByTheKeyboard() {
         val screen = start(FontSizeActivity::class.java)
         idle(600)
         screen.findViewById<View>(R.id.largeSize).performClick()
         assertEquals(26, tiny.getInt("font_side", 0))
-        val px = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 26f, app.resources.displayMetrics)
-        assertEquals(px, screen.findViewById<TextView>(R.id.xQ).textSize)
+        assertEquals(sp(26), screen.findViewById<TextView>(R.id.xQ).textSize)
+
+        val keys = keyboard()
+        val label = keys.keyboard.keys.first { it.codes[0] == 'q'.code }.label.toString()
+        val sizes = HashMap<String, Float>()
+        keys.draw(object : Canvas(Bitmap.createBitmap(keys.width, keys.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { sizes[text] = paint.textSize }
+        })
+        assertEquals(sp(26), sizes[label])
     }
 }

@@ -136,7 +136,7 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
             )
             val mAdapter = FontsPickerAdapter { color ->
                 myLiveTextFonts.setValue(color as FontsItemModel?)
-                DigiCustomDialogBox.getInstance(this)?.dismissDialog()
+                CustomBottomSheet.getInstance(this)?.dismissDialog()
             }
 
             mLayoutBinding.rcvBackgroundPicker.adapter = mAdapter

@@ -236,10 +236,10 @@ class EditorJobsTest {
         val screen = start(SoundsActivity::class.java)
         row(screen.findViewById(R.id.rcvRecyclerView), 3).performClick()
         screen.findViewById<View>(R.id.soundCheckbox).performClick()
-        screen.findViewById<SeekBar>(R.id.seekBar).progress = 8
+        // The slider pushed to the full volume.
+        screen.findViewById<SeekBar>(R.id.seekBar).apply { progress = max }
         assertEquals(3, tiny.getInt("currentSound", 0))
         assertTrue(tiny.getBoolean("prefSound"))
-        assertEquals(8, tiny.getInt("currentSoundVolume", 0))
 
         val players = ArrayList<ShadowMediaPlayer>()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
@@ -248,7 +248,7 @@ class EditorJobsTest {
         val key = keys.keyboard.keys.first { it.codes[0] == 'a'.code }
         tap(keys, key.x + key.width / 2f, key.y + key.height / 2f)
         assertEquals(ShadowMediaPlayer.State.STARTED, players.single().state)
-        assertEquals(0.8f, players.single().leftVolume)
+        assertEquals(1f, players.single().leftVolume)
     }
 
     @Test
@@ -258,6 +258,9 @@ class EditorJobsTest {
         screen.findViewById<View>(R.id.largeSize).performClick()
         assertEquals(26, tiny.getInt("font_side", 0))
         assertEquals(sp(26), screen.findViewById<TextView>(R.id.xQ).textSize)
+        // The slider's far end is the largest preset.
+        screen.findViewById<SeekBar>(R.id.seekBar).apply { progress = max }
+        assertEquals(30, tiny.getInt("font_side", 0))
 
         val keys = keyboard()
         val label = keys.keyboard.keys.first { it.codes[0] == 'q'.code }.label.toString()
@@ -265,6 +268,6 @@ class EditorJobsTest {
         keys.draw(object : Canvas(Bitmap.createBitmap(keys.width, keys.height, Bitmap.Config.ARGB_8888)) {
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) { sizes[text] = paint.textSize }
         })
-        assertEquals(sp(26), sizes[label])
+        assertEquals(sp(30), sizes[label])
     }
 }

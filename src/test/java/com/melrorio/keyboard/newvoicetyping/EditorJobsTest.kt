@@ -133,6 +133,8 @@ class EditorJobsTest {
         text.findViewById<View>(R.id.imgTextSizePlus).performClick()
         text.findViewById<View>(R.id.imgColor).performClick()
         pickColour("#F44336")
+        assertEquals(Color.parseColor("#F44336"), text.findViewById<EditText>(R.id.stickerTextview).currentTextColor)
+        row(text.findViewById(R.id.rcvColorPicker), 3).performClick()
         text.findViewById<View>(R.id.textAlignmentStart).performClick()
         text.findViewById<View>(R.id.tvTextViewFont).performClick()
         row(sheetList(), 2).performClick()
@@ -144,7 +146,7 @@ class EditorJobsTest {
         val style = result.getParcelableExtra<TextEditorModifier>("mTextEditorModifier")!!
         val defaultSize = app.resources.getDimension(R.dimen.font_size).toInt()
         assertEquals(TextEditorModifier("salam", defaultSize + 1, TextEditorObjects.INSTANCE.fontsList[2].font,
-            "#F44336", Gravity.START), style)
+            TextEditorObjects.INSTANCE.generateColorList(app)[3], Gravity.START), style)
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, result)
 
         // The text is on the poster: tapping it opens the text editor again with its style.

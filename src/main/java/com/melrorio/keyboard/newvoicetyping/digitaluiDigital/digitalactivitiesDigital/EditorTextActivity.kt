@@ -52,8 +52,10 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
             handlerBackpress.handleOnBackPressed()
         }
 
-        // Each pick redraws the whole list and applies the parsed colour to the text view.
+        // Each pick becomes the text colour, redraws the whole list and applies the parsed colour to
+        // the text view.
         colorThemeAdapter = ColorPickerAdapter { color ->
+            myLiveTextColor.setValue(color as String)
             colorThemeAdapter?.notifyDataSetChanged()
             binding.stickerTextview.setEditorTextColor(Color.parseColor(color as String))
         }

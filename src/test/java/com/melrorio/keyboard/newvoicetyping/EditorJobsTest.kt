@@ -124,7 +124,7 @@ class EditorJobsTest {
     private fun sp(size: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size.toFloat(), app.resources.displayMetrics)
 
     @Test
-    fun textEditorAddsStyledTextThatOpensAgainWhenTapped() {
+    fun textEditorAddsStyledTextThatATapOpensForEditing() {
         val editor = start(TextEditorActivity::class.java)
         editor.findViewById<View>(R.id.btnText).performClick()
         val request = shadowOf(editor).nextStartedActivityForResult
@@ -154,6 +154,16 @@ class EditorJobsTest {
         tap(stickers, stickers.width / 2f, stickers.height / 2f)
         val again = shadowOf(editor).nextStartedActivityForResult.intent
         assertEquals(style, again.getParcelableExtra<TextEditorModifier>("TextEditorModifier"))
+
+        // Edited, it replaces the old text in its place.
+        val edit = start(EditorTextActivity::class.java, again)
+        assertEquals("salam", edit.findViewById<EditText>(R.id.stickerTextview).text.toString())
+        edit.findViewById<EditText>(R.id.stickerTextview).setText("dost")
+        edit.findViewById<View>(R.id.tickActionMainClick).performClick()
+        shadowOf(editor).receiveResult(again, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        tap(stickers, stickers.width / 2f, stickers.height / 2f)
+        val edited = shadowOf(editor).nextStartedActivityForResult.intent.getParcelableExtra<TextEditorModifier>("TextEditorModifier")!!
+        assertEquals(style.copy(text = "dost"), edited)
     }
 
     @Test

@@ -5,9 +5,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.melrorio.keyboard.newvoicetyping.digitaldataDigital.DigiAppConstantsKt
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiApiClient
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -26,7 +30,8 @@ import java.time.Duration
  * system property "start" is set. `-Dstart=launcher` starts the manifest's Application and then
  * the MAIN/LAUNCHER activity; other comma-separated names (simple or full class names of the
  * manifest's activities) open those screens too. For each screen it prints the visible texts and
- * the screen it went on to, and saves target/screens/<name>.png.
+ * the screen it went on to, and saves target/screens/<name>.png. The stand-in translation,
+ * dictionary and image servers (stubs/standin) run meanwhile, with the app's URLs pointed at them.
  *
  *     mvn -o test -Dtest=AppStart -Dstart=launcher,DigiMainActivityDigital
  */
@@ -48,6 +53,13 @@ class AppStart {
         // handler would end the JVM, so they are only reported.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
         println("Application: ${app.javaClass.name}")
+        // The device is online (Robolectric's network reaches no internet until told so).
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        // The outside translation, dictionary and image hosts are the stand-ins in stubs/standin.
+        DigiApiClient.translateBaseUrl = standin.TranslationServer().start().url()
+        DigiApiClient.baseUrl = standin.DictionaryServer().start().url()
+        DigiAppConstantsKt.baseUrlGDrive = standin.ImageServer().start().url
         for (name in System.getProperty("start")!!.split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
             val intent = if (name == "launcher") {
                 app.packageManager.getLaunchIntentForPackage(app.packageName)
@@ -69,7 +81,7 @@ class AppStart {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val controller = Robolectric.buildActivity(cls, intent).setup()
-        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        ShadowLooper.idleMainLooper(12, java.util.concurrent.TimeUnit.SECONDS) // the splash waits up to 11 s online
         val activity = controller.get()
         val name = cls.simpleName
         val root = activity.window.decorView

@@ -12,7 +12,8 @@ import java.io.IOException
  * Connectivity checks whose results reach callers through ItemClickListener as a Boolean.
  */
 object NetworkCheck {
-    private const val PING_HOST = "8.8.8.8"
+    // A setting: the JVM property "networkcheck.host" (the build points it at this machine) or 8.8.8.8.
+    private val PING_HOST = System.getProperty("networkcheck.host") ?: "8.8.8.8"
     private const val PING_TIMEOUT_MS = 1500
     /**
      * Sends one ping to PING_HOST and blocks until the process exits; every outcome is posted to

@@ -87,10 +87,10 @@ class ScreenJobsTest {
     }
 
     /** Runs the main looper until the screen starts another one or the time is up. */
-    private fun waitForNext(activity: Activity, seconds: Int = 15): String? {
+    private fun waitForNext(activity: Activity, seconds: Int = 15, skip: String? = null): String? {
         repeat(seconds * 10) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            next(activity)?.let { return it }
+            next(activity)?.takeIf { it != skip }?.let { return it }
             Thread.sleep(10)
         }
         return null
@@ -137,7 +137,8 @@ class ScreenJobsTest {
             listOf(InputMethodInfo(app.packageName, service.className, "Keyboard", null)))
         Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, service.flattenToShortString())
         controller.pause().resume()
-        val nextScreen = waitForNext(setup)
+        // The screen's once-a-second check may first restart the screen itself; the next one follows.
+        val nextScreen = waitForNext(setup, skip = DigiSetKeyboardActivityDigital::class.java.name)
         assertTrue(nextScreen, nextScreen in listOf(SugesstionThemeActivity::class.java.name,
             InAppPurchaseActivity::class.java.name, DigiMainActivityDigital::class.java.name))
     }

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -53,9 +51,7 @@ class AppStart {
         // handler would end the JVM, so they are only reported.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
         println("Application: ${app.javaClass.name}")
-        // The device is online (Robolectric's network reaches no internet until told so).
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        online(app)
         // The outside translation, dictionary and image hosts are the stand-ins in stubs/standin.
         DigiApiClient.translateBaseUrl = standin.TranslationServer().start().url()
         DigiApiClient.baseUrl = standin.DictionaryServer().start().url()

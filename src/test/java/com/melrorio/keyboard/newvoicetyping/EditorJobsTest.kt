@@ -32,7 +32,6 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.InstantStickersActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.SoundsActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.TextEditorActivity
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.TextEditorObjects
 import org.junit.Assert.assertEquals
@@ -47,7 +46,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
-import android.provider.Settings
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -60,10 +58,7 @@ class EditorJobsTest {
 
     @Before
     fun freshSettings() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
-        DigiTinyDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        DigiPermissionUtilsKt.setLastTimeUserClicked(0)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME")
+        freshDevice(app)
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =

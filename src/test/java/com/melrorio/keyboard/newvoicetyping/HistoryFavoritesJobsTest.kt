@@ -19,8 +19,6 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiFavoriteActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiHistoryActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiTranslationActivityDigital
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital.DigiLanguageActivityDigitalViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -42,9 +40,7 @@ class HistoryFavoritesJobsTest {
 
     @Before
     fun freshSettings() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
-        DigiTinyDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        DigiPermissionUtilsKt.setLastTimeUserClicked(0)
+        freshDevice(app)
         // The user has set this keyboard up (Favourites sends anyone else back to the setup screen).
         val service = ComponentName(app, KeyboardServiceDigital::class.java)
         shadowOf(app.getSystemService(InputMethodManager::class.java)).setEnabledInputMethodInfoList(

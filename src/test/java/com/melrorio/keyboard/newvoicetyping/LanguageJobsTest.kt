@@ -8,9 +8,7 @@ import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
-import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.speech.tts.TextToSpeech
 import android.view.View
@@ -23,8 +21,6 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiConversationActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiTranslationActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiApiClient
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +32,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.ShadowToast
 import standin.DictionaryServer
@@ -55,19 +50,13 @@ class LanguageJobsTest {
 
     @Before
     fun freshSettingsAndServers() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
-        DigiTinyDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        DigiPermissionUtilsKt.setLastTimeUserClicked(0)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME")
+        freshDevice(app)
         translator = TranslationServer().start()
         dictionary = DictionaryServer().start()
         DigiApiClient.translateBaseUrl = translator.url()
         DigiApiClient.baseUrl = dictionary.url()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        // The device is online: its active network reaches the internet.
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online(app)
         ShadowTextToSpeech.addLanguageAvailability(Locale("en"))
         ShadowTextToSpeech.addLanguageAvailability(Locale("ur"))
     }

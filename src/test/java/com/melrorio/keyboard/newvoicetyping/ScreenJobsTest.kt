@@ -24,7 +24,6 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.SoundsActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.TextEditorActivity
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,15 +57,7 @@ class ScreenJobsTest {
 
     @Before
     fun freshSettings() {
-        // DigiTinyDB keeps one instance per process; each test starts on its own app's settings.
-        // Firebase's background senders (performance, sessions) fail here, with no Firebase project
-        // and no services; Crashlytics' handler would then end the test JVM. Report them instead.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
-        DigiTinyDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        // The debounce keeps the last click's clock time across tests; each test's clock starts anew.
-        DigiPermissionUtilsKt.setLastTimeUserClicked(0)
-        // A device always has a selected keyboard: the system's own until the user picks this one.
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME")
+        freshDevice(app)
     }
 
     private fun <T : Activity> start(cls: Class<T>, intent: Intent = Intent(app, cls)): T =

@@ -2,10 +2,7 @@ package com.melrorio.keyboard.newvoicetyping
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
-import android.provider.Settings
 import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -25,8 +22,6 @@ import com.melrorio.keyboard.newvoicetyping.digitalemojiconsDigital.DigiEmojicon
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.AllStickerPreviewActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.AllStickersActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitaladapterDigital.ViewPagerGifAdapter
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,10 +49,7 @@ class StickerPackJobsTest {
 
     @Before
     fun freshSettings() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
-        DigiTinyDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        DigiPermissionUtilsKt.setLastTimeUserClicked(0)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME")
+        freshDevice(app)
         // FileProvider keeps the roots of an earlier test's files folder.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
         DigiAppConstantsKt.baseUrlGDrive = images.start().url
@@ -65,12 +57,6 @@ class StickerPackJobsTest {
 
     @After
     fun stopImages() = images.stop()
-
-    /** Robolectric's network has no internet capability until given one. */
-    private fun online() {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm.getNetworkCapabilities(cm.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    }
 
     /** Runs the main looper while background work (config, downloads) goes on, until [done] or the time is up. */
     private fun waitUntil(seconds: Int = 15, done: () -> Boolean) {
@@ -94,7 +80,7 @@ class StickerPackJobsTest {
 
     /** Opens the first pack's preview with the Intent the packs list sends. */
     private fun firstPackPreview(): AllStickerPreviewActivity {
-        online()
+        online(app)
         val screen = packsScreen()
         waitUntil { rows(screen).isNotEmpty() }
         rows(screen)[0].root.performClick()
@@ -144,7 +130,7 @@ class StickerPackJobsTest {
 
     @Test
     fun packsListShowsTheConfiguredPacksAndARowAddsItsPack() {
-        online()
+        online(app)
         val screen = packsScreen()
         waitUntil { rows(screen).isNotEmpty() }
         assertEquals(listOf("Pack 1", "Pack 2", "Pack 3"), rows(screen).map { it.tvTitle.text.toString() })
@@ -220,7 +206,7 @@ class StickerPackJobsTest {
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("Cats" to "Added"), rows(offline).map { it.tvTitle.text.toString() to it.download.text.toString() })
 
-        online()
+        online(app)
         val config = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf<String, Any>("stickers_json" to "[]"))
         waitUntil { config.isComplete }
         val empty = packsScreen()

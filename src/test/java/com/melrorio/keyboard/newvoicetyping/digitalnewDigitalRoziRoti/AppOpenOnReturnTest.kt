@@ -1,10 +1,10 @@
 package com.melrorio.keyboard.newvoicetyping.digitalnewDigitalRoziRoti
 
+import com.melrorio.keyboard.newvoicetyping.freshDevice
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -20,7 +20,6 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiSplashActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.IntroScreenActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.TargetLanguageSugessionActivity
-import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUtilsKt
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import com.melrorio.keyboard.newvoicetyping.digitalviewmodelsDigital.DigiLanguageActivityDigitalViewModel
 import org.junit.Assert.assertEquals
@@ -48,10 +47,7 @@ class AppOpenOnReturnTest {
 
     @Before
     fun freshSettings() {
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("uncaught in ${thread.name}: $e") }
-        DigiTinyDB::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        DigiPermissionUtilsKt.setLastTimeUserClicked(0)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.DEFAULT_INPUT_METHOD, "com.android.inputmethod.latin/.LatinIME")
+        freshDevice(app)
         // One process per test: the manager, the held ad and the process lifecycle are JVM-wide here, and
         // androidx.startup attaches ProcessLifecycleOwner to the JVM's first Application only. A process
         // starts with no screen started and its lifecycle following its own Application.

@@ -21,7 +21,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
+import android.view.inputmethod.InputConnection
 import android.view.inputmethod.InputMethodManager
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -196,6 +198,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
                 else ic.commitText("\n", 1)
             }
             else -> {
+                if (primaryCode == 32 || primaryCode.toChar() in ".,!?;:\u06D4\u060C\u061F") autoComplete(ic)
                 ic.commitText(String(Character.toChars(primaryCode)), 1)
                 // A single shift lasts for one English letter; caps lock stays.
                 if (lngCode == 0 && shiftState == 1 && !isSymbols && Character.isLetter(primaryCode)) {
@@ -300,6 +303,14 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
         afterTextChange()
     }
 
+    /** With autocompletion on, the word before the cursor becomes the first suggestion the strip shows. */
+    private fun autoComplete(ic: InputConnection) {
+        val first = suggestions.firstOrNull() ?: return
+        if (!tinyDB.getBoolean("prefAutoCompletion", false) || binding?.rcvPrediction?.visibility != View.VISIBLE) return
+        ic.deleteSurroundingText(currentWord(ic.getTextBeforeCursor(100, 0)?.toString() ?: "").length, 0)
+        ic.commitText(first, 1)
+    }
+
     // ---- instant text sticker ----
 
     suspend fun updateSticker() {
@@ -312,10 +323,12 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
         }
     }
 
-    /** Sends a sticker image into the editor (commitContent where it takes images). */
+    /** Sends a sticker image into the editor (commitContent where it takes images); with toast, says when it takes none. */
     fun send(file: File, mimeType: String, description: String, toast: Boolean, isText: Boolean): Boolean {
         val ic = currentInputConnection ?: return false
-        return StickerSender(this).send(file, ic, currentInputEditorInfo)
+        val sent = StickerSender(this).send(file, ic, currentInputEditorInfo)
+        if (!sent && toast) Toast.makeText(this, R.string.not_supported, Toast.LENGTH_SHORT).show()
+        return sent
     }
 
     // ---- sounds ----
@@ -410,6 +423,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
             b.root, this, tinyDB.getInt("selected_theme"), if (lngCode == 1) "اردو" else "English"
         )
         voicePopup = popup
+        popup.setlang(popup.lang)
         DigiVoiceRecognitionPopupViewDigital.onSpaceiconClickedListener = object : DigiVoiceRecognitionPopupViewDigital.OnSpaceiconClickedListener {
             override fun onSpaceiconClickedListener(view: View) = onKey(32, null)
         }

@@ -48,6 +48,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+import android.graphics.Bitmap
+import android.graphics.Canvas
 
 /**
  * Starts the keyboard as the system does (create, input view, start input with a field's
@@ -366,5 +370,73 @@ class KeyboardServiceTest {
         start(InputType.TYPE_CLASS_TEXT)
         val colour = context.getColor(DigiThemeList.INSTANCE.bgColor[3])
         assertEquals(colour, (service.binding!!.rootLayout.background as ColorDrawable).color)
+    }
+
+    /** The keyboard as the screen shows it, and where the key view sits in that picture. */
+    private fun render(): Pair<Bitmap, IntArray> {
+        val root = service.binding!!.root
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val at = IntArray(2).also { service.binding!!.urduSimple.getLocationInWindow(it) }
+        val rootAt = IntArray(2).also { root.getLocationInWindow(it) }
+        return bitmap to intArrayOf(at[0] - rootAt[0], at[1] - rootAt[1])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun classicThemeShowsBetweenTheKeys() {
+        DigiTinyDB.getInstance(context).putInt("selected_theme", 6)
+        start(InputType.TYPE_CLASS_TEXT)
+        val (q, w) = service.binding!!.urduSimple.keyboard.keys
+        val (bitmap, at) = render()
+        assertEquals(context.getColor(DigiThemeList.INSTANCE.bgColor[6]), bitmap.getPixel(at[0] + w.x, at[1] + q.y + q.height - 1))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun translucentKeysShowEachLabelOnce() {
+        val db = DigiTinyDB.getInstance(context)
+        db.putString("prefSelectedCategoryNew", "backgroundFRAGMENT")
+        db.putInt("font_side", 0) // the keyboard's own labels at size 0: any ink left in a key is a second label
+        start(InputType.TYPE_CLASS_TEXT)
+        val q = service.binding!!.urduSimple.keyboard.keys[0]
+        val (bitmap, at) = render()
+        val below = (q.x + 6 until q.x + q.width - 6).flatMap { x -> (q.y + q.height / 3 until q.y + q.height - 6).map { bitmap.getPixel(at[0] + x, at[1] + it) } }
+        assertEquals(1, below.distinct().size)
+    }
+
+    @Test
+    fun autocompletionCompletesAWordEndedWithSpace() {
+        start(InputType.TYPE_CLASS_TEXT)
+        type("pak")
+        tap(32)
+        assertEquals("pak ", text())
+        DigiTinyDB.getInstance(context).putBoolean("prefAutoCompletion", true)
+        type("pak")
+        tap(32)
+        assertEquals("pak pakistan ", text())
+    }
+
+    @Test
+    fun stickerInAPlainTextFieldSaysNotSupported() {
+        start(InputType.TYPE_CLASS_TEXT)
+        service.binding!!.btnEnableStickers.performClick()
+        type("hi")
+        service.binding!!.textStickerSuggestionView.findViewById<View>(R.id.mianTextStickerView)!!.performClick()
+        assertEquals("Not supported", ShadowToast.getTextOfLatestToast())
+        assertEquals("", text())
+        assertTrue(committed.isEmpty())
+    }
+
+    @Test
+    fun voicePopupNamesItsLanguage() {
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        start(InputType.TYPE_CLASS_TEXT)
+        val label = { service.voicePopup!!.contentView.findViewById<TextView>(R.id.textview_language)!!.text.toString() }
+        service.binding!!.btnMic.performClick()
+        assertEquals("English", label())
+        tap(-101)
+        service.binding!!.btnMic.performClick()
+        assertEquals("\u0627\u0631\u062F\u0648", label())
     }
 }

@@ -393,8 +393,8 @@ class DigiMyLatinKeyboardViewDigital : KeyboardView {
     }
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {
-        // The default key rendering is drawn first, so the backgrounds, labels and hints below are
-        // painted over it.
+        // The default key rendering is drawn first; the layout makes its background, key
+        // backgrounds and labels transparent, so only what is drawn below is seen.
         super.onDraw(canvas)
 
         val paint1 = Paint()

@@ -1,6 +1,7 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital
 
 import android.os.Looper
+import android.view.MotionEvent
 import com.melrorio.keyboard.newvoicetyping.AppTestRunner
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +33,11 @@ class UserEducationActivityTest {
     @Test
     fun closesOnATap() {
         val activity = Robolectric.buildActivity(UserEducationActivity::class.java).setup().get()
-        activity.window.decorView.findViewById<android.view.View>(android.R.id.content).let { (it as android.view.ViewGroup).getChildAt(0).performClick() }
+        val window = activity.window.decorView
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, window.width / 2f, window.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
     }
 

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.AllStickersActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DictionaryActivityDigital
+import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiCustomDialogDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiConversationActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiFavoriteActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiHistoryActivityDigital
@@ -156,6 +158,22 @@ class ScreenJobsTest {
         // The app stays free: the main screen still offers premium.
         val main = start(DigiMainActivityDigital::class.java)
         assertEquals(View.VISIBLE, main.binding.userPro.visibility)
+    }
+
+    @Test
+    fun backOnTheSetUpScreenAsksToExitAndOnTheOfferFromOnboardingOpensTheMainMenu() {
+        val setUp = start(DigiSetKeyboardActivityDigital::class.java)
+        setUp.onBackPressedDispatcher.onBackPressed()
+        val dialog = DigiCustomDialogDigital.dialog!!
+        assertTrue(dialog.isShowing)
+        assertEquals("Are you sure you want to Exit?", dialog.findViewById<TextView>(R.id.etDescription).text.toString())
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        dialog.findViewById<View>(R.id.btnCancel).performClick()
+        assertFalse(dialog.isShowing || setUp.isFinishing)
+
+        val offer = start(InAppPurchaseActivity::class.java, Intent(app, InAppPurchaseActivity::class.java).putExtra("isSplash", true))
+        offer.onBackPressedDispatcher.onBackPressed()
+        assertEquals(DigiMainActivityDigital::class.java.name, next(offer))
     }
 
     @Test

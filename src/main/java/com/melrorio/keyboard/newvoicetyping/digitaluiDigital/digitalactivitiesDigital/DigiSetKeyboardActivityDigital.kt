@@ -54,6 +54,7 @@ class DigiSetKeyboardActivityDigital : Hilt_DigiSetKeyboardActivityDigital() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        onBackPressedDispatcher.addCallback(this, handlerBackpress)
         adjustFontScale()
         // The cached ad exists only if an earlier load on this screen succeeded; otherwise a fresh
         // load is started.

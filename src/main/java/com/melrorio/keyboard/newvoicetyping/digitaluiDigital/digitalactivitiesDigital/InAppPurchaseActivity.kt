@@ -51,6 +51,7 @@ class InAppPurchaseActivity : Hilt_InAppPurchaseActivity() {
         receivedBoolean = intent.getBooleanExtra("isSplash", false)
         binding = ActivityInAppPurchaseBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        onBackPressedDispatcher.addCallback(this, handlerBackpress)
 
         bp = BillingProcessor(applicationContext, null, billingHandler)
         bp?.initialize()

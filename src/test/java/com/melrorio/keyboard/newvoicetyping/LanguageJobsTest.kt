@@ -176,6 +176,18 @@ class LanguageJobsTest {
     }
 
     @Test
+    fun translationMicAsksTheRecognizerForTheSourceLanguagesTag() {
+        val screen = start(DigiTranslationActivityDigital::class.java)
+        fun micLanguage(): String? {
+            screen.binding.clMicButton.performClick()
+            return shadowOf(screen).nextStartedActivityForResult.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE)
+        }
+        assertEquals("ur", micLanguage())
+        screen.binding.clSwapButton.performClick()
+        assertEquals("en-GB", micLanguage())
+    }
+
+    @Test
     fun conversationTranslatesEachSideIntoTheOtherAndDeletesRows() {
         val screen = start(DigiConversationActivityDigital::class.java)
         val b = screen.binding

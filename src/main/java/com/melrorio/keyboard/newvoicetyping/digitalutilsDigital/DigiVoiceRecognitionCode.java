@@ -9,8 +9,8 @@ import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Maps a recognition language code to a display string. It holds no state, so the single INSTANCE
- * is shared.
+ * Maps a recognition language code to the language tag the speech recognizer takes. It holds no
+ * state, so the single INSTANCE is shared.
  */
 public final class DigiVoiceRecognitionCode {
     public static final DigiVoiceRecognitionCode INSTANCE = new DigiVoiceRecognitionCode();

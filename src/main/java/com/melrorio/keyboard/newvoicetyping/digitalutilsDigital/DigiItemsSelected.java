@@ -1,5 +1,8 @@
 package com.melrorio.keyboard.newvoicetyping.digitalutilsDigital;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Declaration order fixes the ordinals: ItemFrom 0, ItemTo 1, NoItem 2, BackPresss 3. valueOf
  * needs the exact spelling.
@@ -10,9 +13,9 @@ public enum DigiItemsSelected {
     NoItem,
     BackPresss;
 
-    private static final u5.a_2 entries = q1.a_2.v(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static u5.a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

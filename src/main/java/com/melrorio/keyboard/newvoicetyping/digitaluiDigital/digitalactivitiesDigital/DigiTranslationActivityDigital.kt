@@ -160,7 +160,7 @@ class DigiTranslationActivityDigital : Hilt_DigiTranslationActivityDigital() {
         if (!DigiNetworkCheck.isNetworkAvailable(this)) {
             AlertDialog.Builder(this)
                 .setMessage("No internet connection")
-                .setPositiveButton("OK") { d, w -> onNetworkDialogClick(d, w) }
+                .setPositiveButton("OK", TranslationDialogClickListener())
                 .show()
             return
         }

@@ -2,23 +2,23 @@ package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalcustomViewD
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import n5.f_2;
+import kotlin.NotImplementedError;
 
-public final class MyPagerAdapter extends i0_2 {
+public final class MyPagerAdapter extends FragmentPagerAdapter {
     public MyPagerAdapter(FragmentManager fm) {
         super(fm);
     }
 
     @Override
     public int getCount() {
-        throw new f_2();
+        throw new NotImplementedError();
     }
 
     @Override
     public Fragment getItem(int position) {
-        throw new f_2();
+        throw new NotImplementedError();
     }
 
 }

@@ -44,6 +44,7 @@ import android.view.inputmethod.InputMethodManager
 import com.melrorio.keyboard.newvoicetyping.digitalKeyboardServiceDigital.KeyboardServiceDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.DigiSplashActivityDigital
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.SugesstionThemeActivity
+import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.UserEducationActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.TargetLanguageSugessionActivity
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiThemeList
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiCountriesClass
@@ -123,6 +124,7 @@ class ScreenJobsTest {
         setup.findViewById<View>(R.id.imgEnableKeyboard).performClick()
         val started = generateSequence { shadowOf(setup).nextStartedActivity }.toList()
         assertTrue(started.any { it.action == Settings.ACTION_INPUT_METHOD_SETTINGS })
+        assertTrue(started.any { it.component?.className == UserEducationActivity::class.java.name })
 
         // In the system settings the user enables the keyboard and picks it.
         val service = ComponentName(app, KeyboardServiceDigital::class.java)

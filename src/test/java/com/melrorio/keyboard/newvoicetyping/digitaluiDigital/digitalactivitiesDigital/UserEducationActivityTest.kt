@@ -14,15 +14,6 @@ import java.time.Duration
 @RunWith(AppTestRunner::class)
 class UserEducationActivityTest {
     @Test
-    fun keyboardSetUpShowsItAfterTheSystemSettings() {
-        val setUp = Robolectric.buildActivity(DigiSetKeyboardActivityDigital::class.java).setup().get()
-        setUp.findViewById<android.view.View>(com.melrorio.keyboard.newvoicetyping.R.id.imgEnableKeyboard).performClick()
-        val started = generateSequence { shadowOf(setUp).nextStartedActivity }.toList()
-        assertTrue(started.any { it.action == android.provider.Settings.ACTION_INPUT_METHOD_SETTINGS })
-        assertTrue(started.any { it.component?.className == UserEducationActivity::class.java.name })
-    }
-
-    @Test
     fun closesItselfAfterItsDelay() {
         val activity = Robolectric.buildActivity(UserEducationActivity::class.java).setup().get()
         assertFalse(activity.isFinishing)

@@ -49,6 +49,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.getNewClipboardText
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -78,6 +79,7 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
     private lateinit var tinyDB: DigiTinyDB
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     private var suggestionAdapter: SuggestionAdapter? = null
+    private var lookupJob: Job? = null
     private var isSymbols = false
     private var isNumberPad = false
     /** 0 lower case, 1 shifted for one letter, 2 caps lock (English); Urdu uses 0 and 1 for its two pages. */
@@ -267,7 +269,8 @@ class KeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboardActi
 
     /** After each edit: shift for an empty field, then the suggestions for the word being typed. */
     private fun afterTextChange() {
-        scope.launch {
+        lookupJob?.cancel()
+        lookupJob = scope.launch {
             val before = currentInputConnection?.getTextBeforeCursor(100, 0)?.toString() ?: ""
             updateShiftForKey(before)
             val word = currentWord(before)

@@ -18,19 +18,27 @@ fun DigiDataRepository.saveImageToCache(cacheDir: File, fileIndex: Int, imageUrl
     connection.connect()
 
     val inputStream: InputStream = connection.getInputStream()
-    val outputBaseStream = BufferedOutputStream(FileOutputStream(imageFile))
+    try {
+        val outputBaseStream = BufferedOutputStream(FileOutputStream(imageFile))
+        try {
+            val buffer = ByteArray(1024)
+            var bytesRead: Int
 
-    val buffer = ByteArray(1024)
-    var bytesRead: Int
+            // The final read may return fewer than 1024 bytes, so only bytesRead is written.
+            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                outputBaseStream.write(buffer, 0, bytesRead)
+            }
 
-    // The final read may return fewer than 1024 bytes, so only bytesRead is written.
-    while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-        outputBaseStream.write(buffer, 0, bytesRead)
+            outputBaseStream.flush()
+        } finally {
+            outputBaseStream.close()
+        }
+    } catch (e: Exception) {
+        imageFile.delete()
+        throw e
+    } finally {
+        inputStream.close()
     }
-
-    outputBaseStream.flush()
-    outputBaseStream.close()
-    inputStream.close()
 
     return imageFile
 }

@@ -13,7 +13,7 @@ public final class DigiEmojiconHandler {
     }
 
     public static void addEmojis(Context context, Spannable text, int emojiSize) {
-        // Spans already placed stay; each emoji is looked up again, so a later edit keeps its span.
+        // Spans already placed are replaced at the given size; each emoji is looked up again, so a later edit keeps its span.
         int length = text.length();
         int i = 0;
         while (i < length) {
@@ -21,7 +21,10 @@ public final class DigiEmojiconHandler {
             int skip = Character.charCount(codePoint);
             if (codePoint > 0xFF) {
                 int icon = context.getResources().getIdentifier("emoji_" + Integer.toHexString(codePoint), "drawable", context.getPackageName());
-                if (icon != 0 && text.getSpans(i, i + skip, DigiEmojiconSpan.class).length == 0) {
+                if (icon != 0) {
+                    for (DigiEmojiconSpan old : text.getSpans(i, i + skip, DigiEmojiconSpan.class)) {
+                        text.removeSpan(old);
+                    }
                     text.setSpan(new DigiEmojiconSpan(context, icon, emojiSize), i, i + skip, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }

@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
@@ -98,8 +99,8 @@ class DigiEmojiconsPopup(
         // Starting size only. setSizeForSoftKeyboard later sets the width to MATCH_PARENT and the
         // height to the measured keyboard height.
         setSize(
-            mContext.resources.getDimension(R.dimen.keyboard_height).toInt(),
-            WindowManager.LayoutParams.MATCH_PARENT
+            WindowManager.LayoutParams.MATCH_PARENT,
+            mContext.resources.getDimension(R.dimen.keyboard_height).toInt()
         )
 
         loadedPacks = hashMapOf()
@@ -714,7 +715,9 @@ class DigiEmojiconsPopup(
      * change.
      */
     fun setSizeForSoftKeyboard() {
-        rootView.viewTreeObserver.addOnGlobalLayoutListener {
+        // Each call replaces the global-layout listener registered by the previous call.
+        layoutListener?.let { layoutListenerView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val r = Rect()
             ViewCompat.setOnApplyWindowInsetsListener(rootView) { view, insets ->
 
@@ -783,6 +786,9 @@ class DigiEmojiconsPopup(
                 }
             }
         }
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        layoutListener = listener
+        layoutListenerView = rootView
     }
 
     fun setSize(width: Int, height: Int) {
@@ -908,6 +914,9 @@ class DigiEmojiconsPopup(
         var onAddListenerGif: OnAddPAckListener? = null
         var onSoftKeyboardopenCloseListenerGif: OnSoftKeyboardOpenCloseListener? = null
         var onSoftKeyboardOpenCloseListener: OnSoftKeyboardOpenCloseListener? = null
+
+        private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+        private var layoutListenerView: View? = null
     }
 
     private lateinit var internalDir: File
@@ -934,6 +943,7 @@ class DigiEmojiconsPopup(
             }
         }
 
+        view.viewPager.clearOnPageChangeListeners()
         view.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -969,6 +979,7 @@ class DigiEmojiconsPopup(
         // Normal tabs use the theme text colour and the selected tab uses white.
         view.tabLayout.setTabTextColors(textColor, whiteTextColor)
 
+        view.tabLayout.clearOnTabSelectedListeners()
         view.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.view?.background = activateTabBG

@@ -97,7 +97,7 @@ object DigiInterstitialClass {
     }
     /**
      * Shares isAlreadyLoaded and isRequestSent with the normal loader, so only one of the two ad
-     * units can be loading or held at once. It never runs the pending splash listener.
+     * units can be loading or held at once. It also runs the pending splash listener.
      */
     fun load_admob_interstitial_normal_language(context: Context) {
         if (!isAlreadyLoaded && !isRequestSent) {
@@ -115,6 +115,10 @@ object DigiInterstitialClass {
                         isAlreadyLoaded = false
                         isAdmobLoaded = false
                         isRequestSent = false
+                        if (isSplash) {
+                            mActionOnAdLoadedListener?.invoke()
+                            isSplash = false
+                        }
                     }
 
                     override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -123,6 +127,10 @@ object DigiInterstitialClass {
                                 "    Language  .")
                         isAlreadyLoaded = true
                         isAdmobLoaded = true
+                        if (isSplash) {
+                            mActionOnAdLoadedListener?.invoke()
+                            isSplash = false
+                        }
                     }
                 }
             )
@@ -248,7 +256,7 @@ object DigiInterstitialClass {
 
     /**
      * If an ad is already loaded, onLoad runs at once. Otherwise it is stored and run once by the
-     * normal loader's callbacks, on load or on failure. If a request is already in flight, the new
+     * loaders' callbacks, on load or on failure. If a request is already in flight, the new
      * load call does nothing and that pending request's callback runs it.
      */
     fun load_admob_interstitial_splash(context: Context, onLoad: () -> Unit) {
@@ -264,6 +272,7 @@ object DigiInterstitialClass {
 
     fun show_interstitial(context: Context, actionOnAdClosedListener:  () -> Unit) {
         if (isAdmobLoaded) {
+            isAdmobLoaded = false
             show_admob_intestitial(context, actionOnAdClosedListener)
         } else {
             // With no ad ready, the caller continues at once and a load is started for the next
@@ -275,6 +284,7 @@ object DigiInterstitialClass {
 
     fun show_interstitial_splash(context: Context, actionOnAdClosedListener:  (Boolean) -> Unit) {
         if (isAdmobLoaded) {
+            isAdmobLoaded = false
             show_admob_intestitial_spalsh(context, actionOnAdClosedListener)
         } else {
             load_admob_interstitial_normal(context)

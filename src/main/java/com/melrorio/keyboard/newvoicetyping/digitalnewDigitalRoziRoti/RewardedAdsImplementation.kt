@@ -67,7 +67,6 @@ class RewardedAdsImplementation(private val tinyDB: DigiTinyDB, private val data
         actionOnAdClosedListener: () -> Unit, actionOnAdRewardedListener: (Boolean) -> Unit
     ) {
 
-        actionOnAdClosedListener.invoke()
         mActionOnAdClosedListener = actionOnAdClosedListener
         mActionOnRewardedListener = actionOnAdRewardedListener
         // With no loaded ad, a load is started so a later call can show it, and the user only sees
@@ -77,6 +76,7 @@ class RewardedAdsImplementation(private val tinyDB: DigiTinyDB, private val data
             loadrewardedAd(context)
             Toast.makeText(context, "Sorry no Video Ad is Available to show.", Toast.LENGTH_SHORT)
                 .show()
+            actionOnAdClosedListener.invoke()
         }
     }
 
@@ -176,9 +176,9 @@ class RewardedAdsImplementation(private val tinyDB: DigiTinyDB, private val data
         if (dataRepository.isUserSubscribed.value != true && dataRepository.canRequestAds()) {
             if (dataRepository.interAdIds.theme_selection_rewarded_interstital.enabled) {
                 Log.d("Ads_", "isAllAdNeeded: " + isAnyAdNeeded())
-                // A load is skipped only when an ad is already loaded and a request was already
+                // A load is skipped when an ad is already loaded or a request was already
                 // sent.
-                if ((!isAlreadyLoaded) || (!isRequestSent)) {
+                if ((!isAlreadyLoaded) && (!isRequestSent)) {
                     if (isAnyAdNeeded()) {
                         // The flag is set before the asynchronous load starts.
                         isRequestSent = true

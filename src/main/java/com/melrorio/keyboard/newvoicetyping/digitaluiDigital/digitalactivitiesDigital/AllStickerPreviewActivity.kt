@@ -131,6 +131,7 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
                         )
                     ) {
                         binding.addButton.text = "Add"
+                        binding.addButton.visibility = View.VISIBLE
 
 
                     } else {
@@ -282,6 +283,8 @@ class AllStickerPreviewActivity : Hilt_AllStickerPreviewActivity() {
             runOnUiThread { updateDownloadProgress(progress) }
         }, onFailed = {
             runOnUiThread {
+                binding.downloadingProgress.visibility = (View.GONE)
+                binding.addButton.visibility = (View.VISIBLE)
                 binding.addButton.text = "Failed%"
             }
         }, onComplete = {

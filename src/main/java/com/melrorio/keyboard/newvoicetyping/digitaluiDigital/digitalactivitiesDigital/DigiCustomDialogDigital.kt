@@ -2,9 +2,11 @@ package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesD
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.Application
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
@@ -57,11 +59,33 @@ class DigiCustomDialogDigital private constructor() {
             setCancelable(cancelable)
         }
         _dialog = tempDialog
+        releaseOnDestroy(activity, tempDialog)
         return dialogUtility
     }
 
+    private fun releaseOnDestroy(activity: Activity, dialog: Dialog) {
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== activity) return
+                a.application.unregisterActivityLifecycleCallbacks(this)
+                if (dialog.isShowing) dialog.dismiss()
+                if (_dialog === dialog) {
+                    _dialog = null
+                    isDialogShowing = false
+                }
+                if (context === activity) context = null
+            }
+            override fun onActivityCreated(a: Activity, b: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
+        })
+    }
+
     fun showDialog(): Dialog? {
-        // Shows at most once until dismissDialog() clears the flag, and never on a finishing or
+        // Shows at most once until dismissDialog() or the activity's destruction clears the flag, and never on a finishing or
         // destroyed activity.
         if (_dialog != null && !isDialogShowing &&
             context?.isFinishing == false && context?.isDestroyed == false) {

@@ -296,8 +296,9 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
         super.onResume()
         isPause = false
         if (delayJob?.isCancelled == true) {
-            // If an app-open ad is already held, the shorter 2000 ms wait is used.
-            waitForAWhile(if (AppOpenImplementation.appOpenAd != null) 2000L else TIME_TO_WAIT)
+            // If an app-open ad is already held, or no ad can load, the shorter 2000 ms wait is used.
+            val adMayLoad = DigiNetworkCheck.isNetworkAvailable(this) && splashViewModel.canRequestAds() && splashViewModel.isUserSubscribed().value != true
+            waitForAWhile(if (AppOpenImplementation.appOpenAd != null || !adMayLoad) 2000L else TIME_TO_WAIT)
         }
     }
 

@@ -90,12 +90,12 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
 
         colorThemeAdapter?.setData(TextEditorObjects.INSTANCE.generateColorList(this))
 
-        // The fallback is the font_size dimension in pixels, truncated to Int. The observer
-        // applies this number through the textSize setter, which reads it as sp.
+        // The fallback is the font_size dimension converted from pixels to sp, truncated to Int.
+        // The observer applies this number through the textSize setter, which reads it as sp.
         myLiveTextSize.setValue(
-            mTextEditorModifier?.textSize ?: resources.getDimension(
+            mTextEditorModifier?.textSize ?: (resources.getDimension(
                 R.dimen.font_size
-            ).toInt()
+            ) / resources.displayMetrics.scaledDensity).toInt()
         )
         // The first entry of the generated colour list is the default colour, here and when the
         // result is built.
@@ -304,8 +304,8 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
         }
         binding.imgTextSizeMinus.setOnClickListener {
             val previousIntValue = myLiveTextSize.value
-            // No lower bound is applied, so repeated taps can reach zero or negative sizes.
-            myLiveTextSize.setValue(previousIntValue?.minus(1))
+            // The size does not go below 1, so repeated taps cannot reach zero or negative sizes.
+            myLiveTextSize.setValue(previousIntValue?.minus(1)?.coerceAtLeast(1))
         }
     }
 

@@ -113,6 +113,10 @@ class IntroScreenActivity : Hilt_IntroScreenActivity() {
     }
 
     private fun launchNextScreenAfterDone() {
+        if (isAdLoaded) {
+            openNextScreen()
+            return
+        }
         binding.btnNext.isEnabled = false
         InterstitialAdManager.showInterstitial(this, mViewModel.interAds.interstitial_language_selection_screen) {
             onInterstitialClosed()

@@ -190,6 +190,8 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
     private val pickImage =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri: Uri? ->
             if (uri != null) {
+                binding.frame.visibility = View.GONE
+                binding.zoomImageView.visibility = View.VISIBLE
                 Glide.with(this)
                     .asDrawable()
                     .load(uri)
@@ -214,11 +216,11 @@ class TextEditorActivity : Hilt_TextEditorActivity(),
          super.onCreate(savedInstanceState)
          setContentView(binding.root)
          adjustFontScale()
-         // Default settings for a new text sticker. getDimension returns pixels, truncated here to
-         // Int.
+         // Default settings for a new text sticker. The editor reads the size as sp, so the
+         // font_size dimension is converted from pixels to sp and truncated to Int.
          var mTextEditor = TextEditorModifier(
          text = "",
-         textSize = resources.getDimension(R.dimen.font_size).toInt()
+         textSize = (resources.getDimension(R.dimen.font_size) / resources.displayMetrics.scaledDensity).toInt()
          )
 
          onBackPressedDispatcher.addCallback(this, handlerBackpress)

@@ -81,6 +81,9 @@ public final class DigiStickersAdapterDigital extends RecyclerView.Adapter<Recyc
     public int getItemViewType(int position) {
         // Any item type other than REAL_ITEM is reported as NATIVE_AD, while onCreateViewHolder
         // always builds the sticker holder.
+        if (position >= this.list.size()) {
+            return DigiItemType.REAL_ITEM.ordinal();
+        }
         return this.list.get(position).itemType() == DigiItemType.REAL_ITEM.ordinal() ? DigiItemType.REAL_ITEM.ordinal() : DigiItemType.NATIVE_AD.ordinal();
     }
 

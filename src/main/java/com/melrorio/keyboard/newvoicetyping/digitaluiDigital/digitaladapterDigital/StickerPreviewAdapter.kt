@@ -77,9 +77,11 @@ class StickerPreviewAdapter(
             .error(R.drawable.failed_image_to_load).diskCacheStrategy(
                 DiskCacheStrategy.ALL
             )
+        view.setTag(R.id.imageView, uri)
         requestBuilder.into(object :
             CustomTarget<Drawable>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                if (view.getTag(R.id.imageView) != uri) return
                 Log.d("checking_____", "Image loaded successfully")
                 view.setImageDrawable(resource)
                 onSuccess() // Callback for success
@@ -93,6 +95,7 @@ class StickerPreviewAdapter(
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 Log.e("checking_____", "Image loading failed" +"   $uri")
+                if (view.getTag(R.id.imageView) != uri) return
 
                 // Check again if view's context (Activity) is still valid
                 if (view.context is Activity) {

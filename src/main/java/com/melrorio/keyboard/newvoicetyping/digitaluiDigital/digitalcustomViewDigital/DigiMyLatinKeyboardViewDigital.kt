@@ -560,7 +560,7 @@ class DigiMyLatinKeyboardViewDigital : KeyboardView {
                     "\u0632" -> onKeyboardActionListener.onKey(1688, null)
                     "\u0649" -> onKeyboardActionListener.onKey(1745, null)
                     "\u060c" -> onKeyboardActionListener.onKey(1550, null)
-                    "\u0641" -> onKeyboardActionListener.onKey(1696, null)
+                    "\u0641" -> onKeyboardActionListener.onKey(1700, null)
                     "\u0644" -> {
                         // These two calls are sent in this order: the key's own letter (1604,
                         // 0x644) and then 1575 (0x627). This matches the two-character hint drawn

@@ -14,6 +14,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.PopupWindow
@@ -88,8 +89,8 @@ class DigiVoiceRecognitionPopupViewDigital(
         // Initial size only. The first layout pass with a keyboard above 100 px replaces it with
         // MATCH_PARENT by the measured height.
         setSize(
-            mContext.resources.getDimension(AppResources.dimen.keyboard_height).toInt(),
-            ViewGroup.LayoutParams.MATCH_PARENT
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            mContext.resources.getDimension(AppResources.dimen.keyboard_height).toInt()
         )
 
 
@@ -343,14 +344,21 @@ class DigiVoiceRecognitionPopupViewDigital(
         var onSoftKeyboardopenCloseListener: OnSoftKeyboardOpenCloseListener? = null
 
         private val REQUEST_RECORD_AUDIO_PERMISSION_CODE = 1
+
+        private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+        private var layoutListenerView: View? = null
     }
 
     fun setSizeForSoftKeyboard(context: Context) {
         // mContext is replaced, so later resource, colour and preference lookups use this context.
         this.mContext = context
-        // Each call adds another global-layout listener, and the shown code never removes one.
+        // Each call replaces the global-layout listener registered by the previous call.
         // Every layout pass of rootView's tree re-measures the keyboard.
-        rootView.viewTreeObserver.addOnGlobalLayoutListener { updateSizeForSoftKeyboard() }
+        layoutListener?.let { layoutListenerView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener { updateSizeForSoftKeyboard() }
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        layoutListener = listener
+        layoutListenerView = rootView
     }
 
 
@@ -932,7 +940,7 @@ class DigiVoiceRecognitionPopupViewDigital(
             // With the keyboard hidden, a 1940 px frame gives 60 - 60 = 0.
             var heightDifference = screenHeight - (rect.bottom - rect.top)
             val resourceId = mContext.resources
-                .getIdentifier("status_bar_height", "dimen", rootView.context.packageName)
+                .getIdentifier("status_bar_height", "dimen", "android")
             // getIdentifier returns 0 when the name does not resolve. In that case nothing is
             // subtracted.
             if (resourceId > 0) {

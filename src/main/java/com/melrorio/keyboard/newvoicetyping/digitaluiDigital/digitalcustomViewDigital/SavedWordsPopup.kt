@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -294,11 +295,15 @@ class SavedWordsPopup(view: View, context: Context) : PopupWindow(context) {
 
     /**
      * Also replaces mContext, which getUsableScreenHeight() and the status-bar lookup then use.
-     * Each call adds a new layout listener, and none is removed here.
+     * Each call replaces the layout listener registered by the previous call.
      */
     fun setSizeForSoftKeyboard(context: Context) {
         mContext = context
-        rootView.viewTreeObserver.addOnGlobalLayoutListener { updateSoftKeyboardSize(this) }
+        layoutListener?.let { layoutListenerView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener { updateSoftKeyboardSize(this) }
+        rootView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+        layoutListener = listener
+        layoutListenerView = rootView
     }
 
     fun showAtBottom() {
@@ -422,6 +427,9 @@ class SavedWordsPopup(view: View, context: Context) : PopupWindow(context) {
     companion object {
         private const val REQUEST_RECORD_AUDIO_PERMISSION_CODE = 1
 
+        private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+        private var layoutListenerView: View? = null
+
         /**
          * These listeners live in the companion, so every instance shares them. The last
          * assignment wins.
@@ -472,7 +480,7 @@ class SavedWordsPopup(view: View, context: Context) : PopupWindow(context) {
                 rootViewHeight = instance.getUsableScreenHeight()
                 var keyboardHeight = rootViewHeight - visibleHeight
                 val resourceId =
-                    instance.mContext.resources.getIdentifier("status_bar_height", "dimen", instance.rootView.context.packageName)
+                    instance.mContext.resources.getIdentifier("status_bar_height", "dimen", "android")
                 if (resourceId > 0) {
                     val statusBarHeight = instance.mContext.resources.getDimensionPixelSize(resourceId)
                     keyboardHeight -= statusBarHeight

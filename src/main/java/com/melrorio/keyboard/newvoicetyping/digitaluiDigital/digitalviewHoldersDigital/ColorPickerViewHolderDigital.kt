@@ -30,8 +30,10 @@ class ColorPickerViewHolderDigital(
         }
 
         // The root context must be an EditorTextActivity, or the cast throws.
-        val textColor = (view.root.context as EditorTextActivity).myLiveTextColor.value ?: R.color.white
-        if (itemColor == textColor) {
+        val textColor = (view.root.context as EditorTextActivity).myLiveTextColor.value
+        val isSelected = if (textColor != null) itemColor == textColor
+        else Color.parseColor(itemColor) == ContextCompat.getColor(view.root.context, R.color.white)
+        if (isSelected) {
             view.colorSelected.visibility = View.VISIBLE
         } else {
             view.colorSelected.visibility = View.GONE

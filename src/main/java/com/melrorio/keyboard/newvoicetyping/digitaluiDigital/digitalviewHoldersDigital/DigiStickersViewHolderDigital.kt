@@ -248,7 +248,7 @@ class DigiStickersViewHolderDigital(
                     }
                     else{
                         loadImageWithCallbacksFile(
-                            data.image_List[0] as String,
+                            data.image_List.getOrNull(0) as String?,
                             previewImg1,
                             onSuccess = {
                                 previewImg1.visibility = View.VISIBLE
@@ -261,7 +261,7 @@ class DigiStickersViewHolderDigital(
                                     .b(R.drawable.failed_image_to_load).u(g_2.t(q3.l_2.a)).x(previewImg1)
                             })
                         loadImageWithCallbacksFile(
-                            data.image_List[1] as String,
+                            data.image_List.getOrNull(1) as String?,
                             previewImg2,
                             onSuccess = {
                                 previewImg2.visibility = View.VISIBLE
@@ -275,7 +275,7 @@ class DigiStickersViewHolderDigital(
                             }
                         )
                         loadImageWithCallbacksFile(
-                            data.image_List[2] as String,
+                            data.image_List.getOrNull(2) as String?,
                             previewImg3,
                             onSuccess = {
                                 previewImg3.visibility = View.VISIBLE
@@ -288,7 +288,7 @@ class DigiStickersViewHolderDigital(
                                     .b(R.drawable.failed_image_to_load).u(g_2.t(q3.l_2.a)).x(previewImg3)
                             })
                         loadImageWithCallbacksFile(
-                            data.image_List[3] as String,
+                            data.image_List.getOrNull(3) as String?,
                             previewImg4,
                             onSuccess = {
                                 previewImg4.visibility = View.VISIBLE
@@ -342,9 +342,11 @@ class DigiStickersViewHolderDigital(
 
                             }, {
                                 download.text = "Failed%"
+                                downloadingProgress.visibility = View.GONE
+                                download.visibility = View.VISIBLE
 
                             }, {
-                                downloading.visibility = View.GONE
+                                downloadingProgress.visibility = View.GONE
                                 download.visibility = View.VISIBLE
                                 // After completion the label and icon are recomputed from the
                                 // files on disk, not from the download's own outcome.

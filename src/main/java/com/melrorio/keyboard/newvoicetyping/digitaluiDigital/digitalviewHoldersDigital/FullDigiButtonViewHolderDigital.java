@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FullDigiButtonViewHolderDigital extends RecyclerView.ViewHolder {
     private MainStickerButtonViewBinding view;
     private Function1 onClick;
+    private final int defaultHeadingMaxLines;
 
     public FullDigiButtonViewHolderDigital(MainStickerButtonViewBinding view, Function1 onClick) {
         super(view.getRoot());
@@ -24,6 +25,7 @@ public final class FullDigiButtonViewHolderDigital extends RecyclerView.ViewHold
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.view = view;
         this.onClick = onClick;
+        this.defaultHeadingMaxLines = view.tvHeading.getMaxLines();
     }
 
     // Entry point used by the click listener to forward a button click.
@@ -52,6 +54,7 @@ public final class FullDigiButtonViewHolderDigital extends RecyclerView.ViewHold
         // Resources.NotFoundException for an unknown id.
         this.view.crdLine.setCardBackgroundColor(this.view.getRoot().getContext().getColor(item.getIconColor()));
         int itemPosition = item.getPosition();
+        this.view.tvHeading.setMaxLines(this.defaultHeadingMaxLines);
         // The item's own position field decides this, not the adapter position. Only the value 4
         // sets a two-line heading cap.
         if (itemPosition == 1 || itemPosition == 2 || itemPosition == 4 || itemPosition == 5) {

@@ -27,6 +27,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiPermissionUt
 public final class StickerImageViewHolder extends RecyclerView.ViewHolder {
     private ItemImageNewBinding view;
     private Function1 onclick;
+    private String boundUri;
 
     public final Function1 getOnclick() {
         return onclick;
@@ -88,9 +89,14 @@ public final class StickerImageViewHolder extends RecyclerView.ViewHolder {
         // Decodes to a Bitmap first, so the same bitmap can go to the callback and later to
         // onclick.
         RequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(imageUri);
+        boundUri = imageUri;
         request.into(new CustomTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                // A load for a uri this row no longer shows is dropped.
+                if (!imageUri.equals(boundUri)) {
+                    return;
+                }
                 // The callback runs before the display request starts.
                 onBitmapLoaded.invoke(resource);
                 // Displays the bitmap that was already decoded, through a second request, instead

@@ -36,6 +36,8 @@ class StickersViewHolderDigital(
     var imageViewModel: DigiStickerActivityDigitalViewModelDigital,
 ) : RecyclerView.ViewHolder(view.root) {
 
+    private var boundData: StickerDataModel? = null
+
     private fun onDownloadClicked(
         isDownloaded: Boolean,
         data: StickerDataModel,
@@ -77,6 +79,8 @@ class StickersViewHolderDigital(
     }
 
     private fun onDownloadFailed() {
+        view.downloadingProgress.visibility = View.GONE
+        view.download.visibility = View.VISIBLE
         view.download.text = "Failed"
     }
 
@@ -90,9 +94,10 @@ class StickersViewHolderDigital(
         // Call the download function and pass loading and error handling functions
         imageViewModel.downloadZip(
             data = data,
-            onProgress = this::onDownloadProgress,
-            onFailed = this::onDownloadFailed
+            onProgress = { if (boundData == data) onDownloadProgress(it) },
+            onFailed = { if (boundData == data) onDownloadFailed() }
         ) {
+            if (boundData != data) return@downloadZip
             view.downloadingProgress.visibility = View.GONE
             view.download.visibility = View.VISIBLE
 
@@ -177,6 +182,7 @@ class StickersViewHolderDigital(
         data: StickerDataModel?,
         position: Int,
     ) {
+        boundData = data
         if (data != null) {
             itemView.setOnClickListener {
                 clickListener.invoke(data, "")
@@ -184,6 +190,8 @@ class StickersViewHolderDigital(
 
             view.tvTitle.text = data.name?.toTitleCase() ?: "Unknown Title"
             view.tvFileSize.text = data.file_size ?: "Unknown Size"
+            view.downloadingProgress.visibility = View.GONE
+            view.download.visibility = View.VISIBLE
 
 
             // Folder path of this sticker pack: "stickers" and the pack name

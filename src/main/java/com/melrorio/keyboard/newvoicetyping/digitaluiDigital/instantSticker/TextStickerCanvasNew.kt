@@ -114,7 +114,7 @@ class TextStickerCanvasNew(context: Context, attrs: AttributeSet?) : ConstraintL
         totalHeight = lines.reduce { acc, i -> acc + i }
 
         val spacingValue = getLineMarginVertical()
-        totalHeight += textList.size * spacingValue - 1
+        totalHeight += (textList.size - 1) * spacingValue
         return totalHeight
     }
 

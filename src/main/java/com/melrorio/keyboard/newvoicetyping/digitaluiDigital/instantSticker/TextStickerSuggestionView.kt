@@ -145,7 +145,7 @@ class TextStickerSuggestionView(context: Context, attrs: AttributeSet?) : Linear
         // mService must be set through setService before a click, or the !! throws.
         val inputConnection = mService!!.currentInputConnection
         val extractedText = inputConnection.getExtractedText(ExtractedTextRequest(), 0)
-        val currText = extractedText.text
+        val currText = extractedText?.text ?: ""
         val charBefore =
             inputConnection.getTextBeforeCursor(currText.length, 0)
         val charAfter =
@@ -176,13 +176,11 @@ class TextStickerSuggestionView(context: Context, attrs: AttributeSet?) : Linear
         Log.d("Test______", "onClick Mian Click Listner: ")
         try {
             file.createNewFile()
-            // With no bitmap the file is not rewritten, and whatever it already holds is still
-            // sent below.
+            // With no bitmap the file is not rewritten and nothing is sent.
             if (mainCanvas != null) {
                 saveBitmapAsWebPToFile(mainCanvas, file)
-
+                getStickerClickListener(file)
             }
-            getStickerClickListener(file)
             Log.d("check_click_one", "onClick: ")
 
         } catch (e: IOException) {

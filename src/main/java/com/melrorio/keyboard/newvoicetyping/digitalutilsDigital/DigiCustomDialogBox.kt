@@ -13,8 +13,8 @@ import android.view.Window
 import android.view.WindowManager
 
 /**
- * Singleton whose Activity and Dialog live in the companion. Building a new dialog replaces the
- * shared reference without dismissing the old one.
+ * Singleton whose Activity and Dialog live in the companion. Building a new dialog dismisses the
+ * old one before replacing the shared reference.
  */
 class DigiCustomDialogBox private constructor() {
 
@@ -69,6 +69,7 @@ class DigiCustomDialogBox private constructor() {
         widthPercentage: Float = 0.85f
     ): DigiCustomDialogBox? {
         context?.let { ctx ->
+            dismissDialogAppOpem()
             dialog = Dialog(ctx).apply {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 setContentView(layoutView)
@@ -100,6 +101,7 @@ class DigiCustomDialogBox private constructor() {
         cancelable: Boolean
     ): DigiCustomDialogBox? {
         context?.let { ctx ->
+            dismissDialogAppOpem()
             dialog = Dialog(ctx).apply {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 setContentView(layoutView)

@@ -174,14 +174,16 @@ object DigiNotifUtils {
 
                     val appIconUrl = icon
                     val featuredImageUrl = feature
-                    Picasso.get().load(appIconUrl)
-                        .into(
-                            customContentView,
-                            AppResources.id.iv_icon,
-                            notificationId,
-                            notificationBuilder.build(),
-                            null
-                        )
+                    if (appIconUrl.isNotBlank()) {
+                        Picasso.get().load(appIconUrl)
+                            .into(
+                                customContentView,
+                                AppResources.id.iv_icon,
+                                notificationId,
+                                notificationBuilder.build(),
+                                null
+                            )
+                    }
                     // The feature view is hidden up front and shown only after a successful image
                     // load.
                     customContentView.setViewVisibility(AppResources.id.iv_feature, View.GONE)

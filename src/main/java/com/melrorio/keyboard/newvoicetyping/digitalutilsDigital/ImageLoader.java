@@ -13,6 +13,7 @@ import com.google.firebase.storage.StorageTask;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +88,15 @@ public final class ImageLoader {
         // decodeStream returns null for a file it cannot decode. An unreadable cached file
         // therefore makes loadImage download again over it.
         if (file2.exists()) {
-            return BitmapFactory.decodeStream(new FileInputStream(file2));
+            FileInputStream stream = new FileInputStream(file2);
+            try {
+                return BitmapFactory.decodeStream(stream);
+            } finally {
+                try {
+                    stream.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
         return null;
     }

@@ -21,15 +21,18 @@ public final class UnzipUtilUtils1Kt {
     private static final void extractFile(ZipInputStream zipInputStream, File file) throws IOException {
         byte[] bArr = new byte[1024];
         FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try {
         while (true) {
             int read = zipInputStream.read(bArr);
             if (read > 0) {
                 fileOutputStream.write(bArr, 0, read);
             } else {
-                fileOutputStream.close();
                 Log.e("checking_____", "Extracted: " + file);
                 return;
             }
+        }
+        } finally {
+            fileOutputStream.close();
         }
     }
 
@@ -50,6 +53,7 @@ public final class UnzipUtilUtils1Kt {
         int i = 0;
         try {
             ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(file));
+            try {
             for (ZipEntry nextEntry = zipInputStream.getNextEntry(); nextEntry != null; nextEntry = zipInputStream.getNextEntry()) {
                 String name = nextEntry.getName();
                 Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
@@ -86,7 +90,9 @@ public final class UnzipUtilUtils1Kt {
                 // calls success.
                 i++;
             }
-            zipInputStream.close();
+            } finally {
+                zipInputStream.close();
+            }
             Log.e("checking_____", "Finished unzipping " + file);
             if (i > 0) {
                 success.invoke();

@@ -246,9 +246,8 @@ class TextStickerCanvas(context: Context?, attrs: AttributeSet?) :
     }
 
     private fun measureBlockHeight(list: ArrayList<StickerTextModel>): Int {
-        // reduce requires a non-empty list. The margin is counted once per line and one pixel is
-        // subtracted, while drawing adds margins only between lines.
-        return list.map { measureLineHeight(it.text, it.fontSize) }.reduce { acc, it -> acc + it } + list.size * getLineMarginVertical() - 1
+        // reduce requires a non-empty list. The margin is counted between lines, as drawing adds it.
+        return list.map { measureLineHeight(it.text, it.fontSize) }.reduce { acc, it -> acc + it } + (list.size - 1) * getLineMarginVertical()
     }
 
     private fun measureLineHeight(text: String, fontSize: Float): Int {

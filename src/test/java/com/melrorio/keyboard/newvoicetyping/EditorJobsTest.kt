@@ -42,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -138,7 +139,7 @@ class EditorJobsTest {
         assertTrue(text.isFinishing)
         val result = shadowOf(text).resultIntent
         val style = result.getParcelableExtra<TextEditorModifier>("mTextEditorModifier")!!
-        val defaultSize = app.resources.getDimension(R.dimen.font_size).toInt()
+        val defaultSize = 18 // R.dimen.font_size, in sp as the size counter shows it
         assertEquals(TextEditorModifier("salam", defaultSize + 1, TextEditorObjects.INSTANCE.fontsList[2].font,
             TextEditorObjects.INSTANCE.generateColorList(app)[3], Gravity.START), style)
         shadowOf(editor).receiveResult(request.intent, Activity.RESULT_OK, result)
@@ -158,6 +159,18 @@ class EditorJobsTest {
         tap(stickers, stickers.width / 2f, stickers.height / 2f)
         val edited = shadowOf(editor).nextStartedActivityForResult.intent.getParcelableExtra<TextEditorModifier>("TextEditorModifier")!!
         assertEquals(style.copy(text = "dost"), edited)
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    fun newTextStartsAtTheDefaultSpSizeAndMinusStopsAtOne() {
+        val editor = start(TextEditorActivity::class.java)
+        editor.findViewById<View>(R.id.btnText).performClick()
+        val text = start(EditorTextActivity::class.java, shadowOf(editor).nextStartedActivityForResult.intent)
+        val size = text.findViewById<TextView>(R.id.tvTextSize)
+        assertEquals("18", size.text.toString())
+        repeat(20) { text.findViewById<View>(R.id.imgTextSizeMinus).performClick() }
+        assertEquals("1", size.text.toString())
     }
 
     @Test

@@ -143,6 +143,23 @@ class HistoryFavoritesJobsTest {
     }
 
     @Test
+    fun deleteAllAsksAgainAfterTheScreenClosedWithTheQuestionOpen() {
+        val first = Robolectric.buildActivity(DigiHistoryActivityDigital::class.java).setup()
+        val repository = repository(first.get())
+        runBlocking { repository.insertTranslation(DigiTranslationTable("salaam", "hello", "ur", "en")) }
+        settle { first.get().findViewById<RecyclerView>(R.id.rvHistory).adapter!!.itemCount == 1 }
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        first.get().findViewById<View>(R.id.btnDelete).performClick()
+        assertTrue(DigiCustomDialogDigital.dialog!!.isShowing)
+        first.pause().stop().destroy()
+
+        val again = start(DigiHistoryActivityDigital::class.java)
+        settle { again.findViewById<RecyclerView>(R.id.rvHistory).adapter!!.itemCount == 1 }
+        confirm(again, yes = true)
+        settle { rows(repository.getAllTranslations())!!.isEmpty() }
+    }
+
+    @Test
     fun favouritesListOpensUnfavoursOneAndDeletesAllAfterConfirming() {
         val favourites = start(DigiFavoriteActivityDigital::class.java)
         assertEquals(View.VISIBLE, favourites.findViewById<View>(R.id.clNoFavrite).visibility)

@@ -2,6 +2,7 @@ package com.melrorio.keyboard.newvoicetyping
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -25,6 +26,7 @@ import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDi
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.IntroScreenActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.SoundsActivity
 import com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesDigital.TextEditorActivity
+import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiNetworkCheck
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -103,6 +105,17 @@ class ScreenJobsTest {
         assertEquals(IntroScreenActivity::class.java.name, launch())
         tiny.putBoolean("IstructionLanguageShowe", true)
         assertEquals(DigiSetKeyboardActivityDigital::class.java.name, launch())
+    }
+
+    @Test
+    fun splashLeftAndReopenedOfflineMovesOnAfterTheShortWait() {
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        assertFalse(DigiNetworkCheck.isNetworkAvailable(app))
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(DigiSplashActivityDigital::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        splash.pause().resume()
+        assertEquals(TargetLanguageSugessionActivity::class.java.name, waitForNext(splash.get(), seconds = 3))
     }
 
     @Test

@@ -121,6 +121,19 @@ class KeyboardServiceTest {
         settle()
     }
 
+    /** Holds the key with this code past the long-press time. */
+    private fun longPress(code: Int) {
+        val view = service.binding!!.urduSimple
+        val key = view.keyboard.keys.first { it.codes[0] == code }
+        val x = (key.x + key.width / 2).toFloat()
+        val y = (key.y + key.height / 2).toFloat()
+        val t = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.dispatchTouchEvent(MotionEvent.obtain(t, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        settle()
+    }
+
     private fun type(word: String) = word.forEach { tap(it.code) }
 
     /** Lets the suggestion lookups (a database thread, then the main thread) finish. */
@@ -167,9 +180,10 @@ class KeyboardServiceTest {
         tap(-101)
         tap(1602)
         tap(1604)
+        longPress(1601)
         tap(-101)
         type("b")
-        assertEquals("aقلb", text())
+        assertEquals("aقل\u06A4b", text())
     }
 
     @Test

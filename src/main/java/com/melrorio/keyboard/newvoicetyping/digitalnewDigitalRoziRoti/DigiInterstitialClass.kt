@@ -161,7 +161,7 @@ object DigiInterstitialClass {
         }
     }
 
-    private fun show_admob_intestitial(context: Context, actionOnAdClosedListener:  () -> Unit) {
+    private fun show_admob_interstitial(context: Context, actionOnAdClosedListener:  () -> Unit) {
         showWaitDialog(context)
         try {
             // Waits dialog_show_time ms (1000 gives 1 s) with the wait dialog up before showing
@@ -210,7 +210,7 @@ object DigiInterstitialClass {
      * The callback gets true when an ad was shown, even if it then failed to show. It gets false
      * when no ad was held or the delayed post could not be scheduled.
      */
-    private fun show_admob_intestitial_spalsh(context: Context, actionOnAdClosedListener:  (Boolean) -> Unit) {
+    private fun show_admob_interstitial_splash(context: Context, actionOnAdClosedListener:  (Boolean) -> Unit) {
         showWaitDialog(context)
         try {
             Handler(Looper.getMainLooper()).postDelayed({
@@ -273,7 +273,7 @@ object DigiInterstitialClass {
     fun show_interstitial(context: Context, actionOnAdClosedListener:  () -> Unit) {
         if (isAdmobLoaded) {
             isAdmobLoaded = false
-            show_admob_intestitial(context, actionOnAdClosedListener)
+            show_admob_interstitial(context, actionOnAdClosedListener)
         } else {
             // With no ad ready, the caller continues at once and a load is started for the next
             // call.
@@ -285,7 +285,7 @@ object DigiInterstitialClass {
     fun show_interstitial_splash(context: Context, actionOnAdClosedListener:  (Boolean) -> Unit) {
         if (isAdmobLoaded) {
             isAdmobLoaded = false
-            show_admob_intestitial_spalsh(context, actionOnAdClosedListener)
+            show_admob_interstitial_splash(context, actionOnAdClosedListener)
         } else {
             load_admob_interstitial_normal(context)
             actionOnAdClosedListener.invoke(false)

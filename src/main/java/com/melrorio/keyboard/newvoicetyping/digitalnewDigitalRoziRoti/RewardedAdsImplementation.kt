@@ -71,7 +71,7 @@ class RewardedAdsImplementation(private val tinyDB: DigiTinyDB, private val data
         mActionOnRewardedListener = actionOnAdRewardedListener
         // With no loaded ad, a load is started so a later call can show it, and the user only sees
         // the toast this time.
-        if (isAdmobLoaded) show_admob_intestitial(context)
+        if (isAdmobLoaded) show_admob_interstitial(context)
         else {
             loadrewardedAd(context)
             Toast.makeText(context, "Sorry no Video Ad is Available to show.", Toast.LENGTH_SHORT)
@@ -109,7 +109,7 @@ class RewardedAdsImplementation(private val tinyDB: DigiTinyDB, private val data
         }
     }
 
-    private fun show_admob_intestitial(context: Context) {
+    private fun show_admob_interstitial(context: Context) {
         showWaitDialog(context)
         try {
             // The wait dialog stays up for dialog_show_time milliseconds before the ad appears.

@@ -110,7 +110,7 @@ public final class DigiopenApp implements Application.ActivityLifecycleCallbacks
     private final void dismissWaitDialog() {
         DigiCustomDialogBox instance = DigiCustomDialogBox.Companion.getInstance(this.currentActivity);
         if (instance != null) {
-            instance.dismissDialogAppOpem();
+            instance.dismissDialogAppOpen();
         }
     }
 

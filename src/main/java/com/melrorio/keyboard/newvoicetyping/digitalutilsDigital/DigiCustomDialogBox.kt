@@ -35,7 +35,7 @@ class DigiCustomDialogBox private constructor() {
 
     }
 
-    fun dismissDialogAppOpem() {
+    fun dismissDialogAppOpen() {
         try {
             Timber.tag("Ads_")
             Timber.d("dismissDialog: ")
@@ -69,7 +69,7 @@ class DigiCustomDialogBox private constructor() {
         widthPercentage: Float = 0.85f
     ): DigiCustomDialogBox? {
         context?.let { ctx ->
-            dismissDialogAppOpem()
+            dismissDialogAppOpen()
             dialog = Dialog(ctx).apply {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 setContentView(layoutView)
@@ -101,7 +101,7 @@ class DigiCustomDialogBox private constructor() {
         cancelable: Boolean
     ): DigiCustomDialogBox? {
         context?.let { ctx ->
-            dismissDialogAppOpem()
+            dismissDialogAppOpen()
             dialog = Dialog(ctx).apply {
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 setContentView(layoutView)

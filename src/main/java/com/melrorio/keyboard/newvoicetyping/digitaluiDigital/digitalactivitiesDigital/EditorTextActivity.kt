@@ -38,7 +38,7 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
     private val myLiveTextSize: MutableLiveData<Int?> = MutableLiveData<Int?>()
     private val myLiveTextFonts: MutableLiveData<FontsItemModel?> = MutableLiveData<FontsItemModel?>()
     private val mViewModel by viewModels<DigiMainActivityDigitalViewModelDigital>()
-    var myLiveTextAlignemnt = MutableLiveData<Int?>()
+    var myLiveTextAlignment = MutableLiveData<Int?>()
     val myLiveTextColor = MutableLiveData<String?>()
     private var colorThemeAdapter: ColorPickerAdapter? = null
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
                     ?: TextEditorObjects.INSTANCE.generateColorList(this)[0]
             )
         )
-        myLiveTextAlignemnt.setValue(mTextEditorModifier?.textAlignment ?: Gravity.CENTER)
+        myLiveTextAlignment.setValue(mTextEditorModifier?.textAlignment ?: Gravity.CENTER)
         // The font observer dereferences its value with !!, so this lookup must yield a model.
         myLiveTextFonts.setValue(
             TextEditorObjects.INSTANCE.getFontsItemModelByFont(
@@ -185,7 +185,7 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
                 fontFamily = myLiveTextFonts.value?.font ?: TextEditorObjects.INSTANCE.fontsList[0].font,
                 textColor = myLiveTextColor.value
                     ?: TextEditorObjects.INSTANCE.generateColorList(this)[0],
-                textAlignment = myLiveTextAlignemnt.value ?: Gravity.CENTER
+                textAlignment = myLiveTextAlignment.value ?: Gravity.CENTER
             )
 
             try {
@@ -208,14 +208,14 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
 
 
         binding.textAlignmentStart.setOnClickListener {
-            myLiveTextAlignemnt.setValue(Gravity.START)
+            myLiveTextAlignment.setValue(Gravity.START)
         }
 
         binding.textAlignmentEnd.setOnClickListener {
-            myLiveTextAlignemnt.setValue(Gravity.END)
+            myLiveTextAlignment.setValue(Gravity.END)
         }
         binding.textAlignmentCenter.setOnClickListener {
-            myLiveTextAlignemnt.setValue(Gravity.CENTER)
+            myLiveTextAlignment.setValue(Gravity.CENTER)
         }
         // A null size shows as "null" in the counter and sets the text size to 0.
         myLiveTextSize.observe(this) {
@@ -225,7 +225,7 @@ class EditorTextActivity : Hilt_EditorTextActivity() {
 
         // Only START, CENTER and END are handled. Any other value leaves the gravity and the
         // button tints unchanged.
-        myLiveTextAlignemnt.observe(
+        myLiveTextAlignment.observe(
             this
         ) { integer: Int? ->
             when (integer) {

@@ -49,7 +49,7 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
      */
     private var TIME_TO_WAIT = (11 * 1000).toLong()
     private val binding by lazy { ActivitydigispalshBinding.inflate(layoutInflater) }
-    var appOenRequestSend = false
+    var interstitialRequestSent = false
 
     internal fun navigateToNextScreen() {
         Log.d("text___", "navigateToNextScreen: 1")
@@ -196,8 +196,8 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
                 if (shouldShow && splashViewModel.isUserSubscribed().value == false) {
                     // The LiveData observer can fire more than once. This flag makes sure the
                     // interstitial is requested only once per activity instance.
-                    if (appOenRequestSend) return@observe
-                    appOenRequestSend = true
+                    if (interstitialRequestSent) return@observe
+                    interstitialRequestSent = true
                     val interAd = InterstitialAdManager.interstitialAd
                     val loadInterstitialFromConfig = splashViewModel.interAds.interstitial_language_selection_screen
 

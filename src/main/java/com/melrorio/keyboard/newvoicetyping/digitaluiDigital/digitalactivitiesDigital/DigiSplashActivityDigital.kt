@@ -198,7 +198,6 @@ class DigiSplashActivityDigital : Hilt_DigiSplashActivityDigital() {
                     // interstitial is requested only once per activity instance.
                     if (interstitialRequestSent) return@observe
                     interstitialRequestSent = true
-                    val interAd = InterstitialAdManager.interstitialAd
                     val loadInterstitialFromConfig = splashViewModel.interAds.interstitial_language_selection_screen
 
                     // adConfig must be set before the admobShouldLoad check below reads it.

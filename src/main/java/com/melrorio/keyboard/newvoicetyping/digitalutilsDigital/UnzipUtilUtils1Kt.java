@@ -19,13 +19,13 @@ public final class UnzipUtilUtils1Kt {
      * returns -1 at the end of the entry, which ends the loop.
      */
     private static final void extractFile(ZipInputStream zipInputStream, File file) throws IOException {
-        byte[] bArr = new byte[1024];
+        byte[] buffer = new byte[1024];
         FileOutputStream fileOutputStream = new FileOutputStream(file);
         try {
         while (true) {
-            int read = zipInputStream.read(bArr);
-            if (read > 0) {
-                fileOutputStream.write(bArr, 0, read);
+            int bytesRead = zipInputStream.read(buffer);
+            if (bytesRead > 0) {
+                fileOutputStream.write(buffer, 0, bytesRead);
             } else {
                 Log.e("checking_____", "Extracted: " + file);
                 return;
@@ -50,7 +50,7 @@ public final class UnzipUtilUtils1Kt {
             return;
         }
         Log.e("checking_____", "Unzipping " + file + " to " + destinationDirectory);
-        int i = 0;
+        int entryCount = 0;
         try {
             ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(file));
             try {
@@ -60,41 +60,41 @@ public final class UnzipUtilUtils1Kt {
                 // Every "-" followed by digits is removed from the entry name, so
                 // "icons-2/logo-12.png" becomes "icons/logo.png". Names that reduce to the same
                 // result overwrite each other.
-                Pattern compile = Pattern.compile("-\\d+");
-                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
-                String replaceAll = compile.matcher(name).replaceAll("");
-                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-                File file2 = new File(destinationDirectory, replaceAll);
+                Pattern pattern = Pattern.compile("-\\d+");
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
+                String entryName = pattern.matcher(name).replaceAll("");
+                Intrinsics.checkNotNullExpressionValue(entryName, "replaceAll(...)");
+                File entryFile = new File(destinationDirectory, entryName);
                 // Reject entries that would be written outside the destination directory
                 String destinationPath = new File(destinationDirectory).getCanonicalPath();
-                String entryPath = file2.getCanonicalPath();
+                String entryPath = entryFile.getCanonicalPath();
                 if (!entryPath.equals(destinationPath) && !entryPath.startsWith(destinationPath + File.separator)) {
                     throw new IOException("Entry is outside of the target directory: " + name);
                 }
                 // Parent directories are created even when the archive has no directory entries
                 // for them.
-                File parentFile = file2.getParentFile();
+                File parentFile = entryFile.getParentFile();
                 if (parentFile != null && !parentFile.exists()) {
                     parentFile.mkdirs();
                     Log.e("checking_____", "Created directory: " + parentFile);
                 }
                 if (nextEntry.isDirectory()) {
-                    file2.mkdirs();
-                    Log.e("checking_____", "Creating directory: " + file2);
+                    entryFile.mkdirs();
+                    Log.e("checking_____", "Creating directory: " + entryFile);
                 } else {
-                    extractFile(zipInputStream, file2);
-                    Log.e("checking_____", "Extracting file: " + file2);
+                    extractFile(zipInputStream, entryFile);
+                    Log.e("checking_____", "Extracting file: " + entryFile);
                 }
                 zipInputStream.closeEntry();
                 // Directories count as well as files, so an archive holding only directories still
                 // calls success.
-                i++;
+                entryCount++;
             }
             } finally {
                 zipInputStream.close();
             }
             Log.e("checking_____", "Finished unzipping " + file);
-            if (i > 0) {
+            if (entryCount > 0) {
                 success.invoke();
             } else {
                 failed.invoke();

@@ -57,10 +57,10 @@ public final class KeyboardViewPopUpCustomDigital extends KeyboardView {
 
     /**
      * A multi-character label on a single-code key uses 12sdp, and all other labels use 15sdp.
-     * When shifted, z upper-cases the label in the default locale. Keys without a label get their
+     * When shifted, the label is upper-cased in the default locale. Keys without a label get their
      * icon centred and tinted instead.
      */
-    private void drawText(Canvas canvas, Keyboard.Key key, int color, boolean z) {
+    private void drawText(Canvas canvas, Keyboard.Key key, int color, boolean shifted) {
         Rect rect = new Rect();
         Paint paint = new Paint();
         paint.setTextAlign(Paint.Align.CENTER);
@@ -88,29 +88,24 @@ public final class KeyboardViewPopUpCustomDigital extends KeyboardView {
             }
             paint.setTypeface(Typeface.DEFAULT_BOLD);
             paint.getTextBounds(key.label.toString(), 0, key.label.toString().length(), rect);
-            String obj2 = key.label.toString();
-            if (z) {
-                Locale locale = Locale.getDefault();
-                obj2 = obj2.toUpperCase(locale);
+            String label = key.label.toString();
+            if (shifted) {
+                label = label.toUpperCase(Locale.getDefault());
             }
             // The baseline is centred using integer halves. For example, key.y 100, height 60 and
             // text height 20 give 20/2 + 60/2 + 100 = 140.
-            canvas.drawText(obj2, (float) (key.width / 2 + key.x), (float) (rect.height() / 2 + key.height / 2 + key.y), paint);
+            canvas.drawText(label, (float) (key.width / 2 + key.x), (float) (rect.height() / 2 + key.height / 2 + key.y), paint);
         } else {
             Drawable drawable = key.icon;
             if (drawable != null) {
-                int i = key.x;
                 // The icon is centred at its intrinsic size. For example, key.x 0, width 100 and
                 // icon width 40 give bounds 30 to 70. An icon wider than the key spills past both
                 // edges.
-                int width = ((key.width - drawable.getIntrinsicWidth()) / 2) + i;
-                int i2 = key.y;
-                int height = ((key.height - key.icon.getIntrinsicHeight()) / 2) + i2;
-                int i3 = key.x;
-                int width2 = ((key.width - key.icon.getIntrinsicWidth()) / 2) + i3 + key.icon.getIntrinsicWidth();
-                int i4 = key.y;
-                int height2 = ((key.height - key.icon.getIntrinsicHeight()) / 2) + i4 + key.icon.getIntrinsicHeight();
-                drawable.setBounds(width, height, width2, height2);
+                int left = ((key.width - drawable.getIntrinsicWidth()) / 2) + key.x;
+                int top = ((key.height - key.icon.getIntrinsicHeight()) / 2) + key.y;
+                int right = ((key.width - key.icon.getIntrinsicWidth()) / 2) + key.x + key.icon.getIntrinsicWidth();
+                int bottom = ((key.height - key.icon.getIntrinsicHeight()) / 2) + key.y + key.icon.getIntrinsicHeight();
+                drawable.setBounds(left, top, right, bottom);
                 // SRC_IN replaces the icon's own colours with the theme colour but keeps its alpha
                 // shape.
                 key.icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -131,15 +126,11 @@ public final class KeyboardViewPopUpCustomDigital extends KeyboardView {
         paint.setColor(color);
         Drawable drawable = key.icon;
         if (drawable != null) {
-            int i = key.x;
-            int width = ((key.width - drawable.getIntrinsicWidth()) / 2) + i;
-            int i2 = key.y;
-            int height = ((key.height - key.icon.getIntrinsicHeight()) / 2) + i2;
-            int i3 = key.x;
-            int width2 = ((key.width - key.icon.getIntrinsicWidth()) / 2) + i3 + key.icon.getIntrinsicWidth();
-            int i4 = key.y;
-            int height2 = ((key.height - key.icon.getIntrinsicHeight()) / 2) + i4 + key.icon.getIntrinsicHeight();
-            drawable.setBounds(width, height, width2, height2);
+            int left = ((key.width - drawable.getIntrinsicWidth()) / 2) + key.x;
+            int top = ((key.height - key.icon.getIntrinsicHeight()) / 2) + key.y;
+            int right = ((key.width - key.icon.getIntrinsicWidth()) / 2) + key.x + key.icon.getIntrinsicWidth();
+            int bottom = ((key.height - key.icon.getIntrinsicHeight()) / 2) + key.y + key.icon.getIntrinsicHeight();
+            drawable.setBounds(left, top, right, bottom);
             key.icon.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             key.icon.draw(canvas);
         }

@@ -59,14 +59,13 @@ public final class DigiLanguageAdapterDigital extends RecyclerView.Adapter<Recyc
 
     /**
      * Rebuilds every row from the given countries. A null list gives an empty adapter. The same
-     * str is stored in each item, so changing the selection means calling setData again.
+     * selectedLanguage is stored in each item, so changing the selection means calling setData again.
      */
-    public final void setData(ArrayList<DigiCountryNames> arrayList, String str) {
+    public final void setData(ArrayList<DigiCountryNames> arrayList, String selectedLanguage) {
         this.itemsList.clear();
         if (arrayList != null) {
-            for (DigiCountryNames next : arrayList) {
-                ArrayList<DigiBaseItems> items = this.itemsList;
-                items.add(new LanguageItem(next, str));
+            for (DigiCountryNames country : arrayList) {
+                this.itemsList.add(new LanguageItem(country, selectedLanguage));
             }
         }
         // Every row is rebound, because the selected language may change which row is marked.
@@ -81,9 +80,9 @@ public final class DigiLanguageAdapterDigital extends RecyclerView.Adapter<Recyc
         private DigiCountryNames languages;
         private String selectedLanguage;
 
-        public LanguageItem(DigiCountryNames digiCountryNames, String str) {
+        public LanguageItem(DigiCountryNames digiCountryNames, String selectedLanguage) {
             this.languages = digiCountryNames;
-            this.selectedLanguage = str;
+            this.selectedLanguage = selectedLanguage;
         }
 
         public final DigiCountryNames getLanguages() {
@@ -111,8 +110,8 @@ public final class DigiLanguageAdapterDigital extends RecyclerView.Adapter<Recyc
             this.languages = digiCountryNames;
         }
 
-        public final void setSelectedLanguage(String str) {
-            this.selectedLanguage = str;
+        public final void setSelectedLanguage(String selectedLanguage) {
+            this.selectedLanguage = selectedLanguage;
         }
     }
 }

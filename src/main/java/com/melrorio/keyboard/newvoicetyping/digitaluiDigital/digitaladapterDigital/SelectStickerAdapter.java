@@ -69,8 +69,8 @@ public final class SelectStickerAdapter extends RecyclerView.Adapter {
                 if (stickerDataModel != null) {
                     List<String> image_List = stickerDataModel.getImage_List();
                     if (image_List != null) {
-                        for (String str : image_List) {
-                            this.itemsList.add(new StickerImageItem(str));
+                        for (String imageUri : image_List) {
+                            this.itemsList.add(new StickerImageItem(imageUri));
                         }
                     }
                 }
@@ -118,22 +118,21 @@ public final class SelectStickerAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Despite its field name, this item carries one string taken from the model's getImage_List,
-     * not a category name.
+     * Carries one image uri taken from the model's getImage_List.
      */
     public static final class StickerImageItem extends DigiBaseItems {
-        private String categoryName;
+        private String imageUri;
 
-        public StickerImageItem(String str) {
-            this.categoryName = str;
+        public StickerImageItem(String imageUri) {
+            this.imageUri = imageUri;
         }
 
-        public final String getCategoryName() {
-            return this.categoryName;
+        public final String getImageUri() {
+            return this.imageUri;
         }
 
-        public final void setCategoryName(String str) {
-            this.categoryName = str;
+        public final void setImageUri(String imageUri) {
+            this.imageUri = imageUri;
         }
 
         @Override
@@ -143,7 +142,7 @@ public final class SelectStickerAdapter extends RecyclerView.Adapter {
 
         @Override
         public void bindItem(RecyclerView.ViewHolder holder, int position) {
-            ((StickerImageViewHolder) holder).bindData(this.categoryName, position);
+            ((StickerImageViewHolder) holder).bindData(this.imageUri, position);
         }
     }
 
@@ -154,16 +153,16 @@ public final class SelectStickerAdapter extends RecyclerView.Adapter {
     public static final class CategoryItem extends DigiBaseItems {
         private String categoryName;
 
-        public CategoryItem(String str) {
-            this.categoryName = str;
+        public CategoryItem(String categoryName) {
+            this.categoryName = categoryName;
         }
 
         public final String getCategoryName() {
             return this.categoryName;
         }
 
-        public final void setCategoryName(String str) {
-            this.categoryName = str;
+        public final void setCategoryName(String categoryName) {
+            this.categoryName = categoryName;
         }
 
         @Override

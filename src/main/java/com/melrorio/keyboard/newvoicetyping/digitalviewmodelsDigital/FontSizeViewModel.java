@@ -100,14 +100,14 @@ public final class FontSizeViewModel extends ViewModel {
     }
 
     /**
-     * The same key str must be used with getBooleanFromTinyDB to read the value back.
+     * The same key must be used with getBooleanFromTinyDB to read the value back.
      */
-    public final void putBooleanInTinyDB(String str, boolean value) {
-        this.digiDataRepository.putBooleanInTinyDB(str, value);
+    public final void putBooleanInTinyDB(String key, boolean value) {
+        this.digiDataRepository.putBooleanInTinyDB(key, value);
     }
 
-    public final boolean getBooleanFromTinyDB(String str) {
-        return this.digiDataRepository.getBooleanFromTinyDB(str);
+    public final boolean getBooleanFromTinyDB(String key) {
+        return this.digiDataRepository.getBooleanFromTinyDB(key);
     }
 
     public final ArrayList<DigiThemeModel> getThemeListBackground() {

@@ -60,21 +60,21 @@ public final class InstantStickerViewModel extends ViewModel {
         this._mutableColorList.setValue(new ColorComboModel());
     }
 
-    public final void putStickerInnerColor(String str) {
+    public final void putStickerInnerColor(String color) {
         // Changing the held model in place does not reach LiveData observers by itself, so
         // notifyObserver follows. If no model is held, the colour is dropped but observers are
         // still notified.
         ColorComboModel colorComboModel = (ColorComboModel) this._mutableColorList.getValue();
         if (colorComboModel != null) {
-            colorComboModel.setInnerColor(str);
+            colorComboModel.setInnerColor(color);
         }
         DigiKeyboardUtilsKt.notifyObserver(getMutableColorList());
     }
 
-    public final void putStickerInnerShadowColor(String str) {
+    public final void putStickerInnerShadowColor(String color) {
         ColorComboModel colorComboModel = (ColorComboModel) this._mutableColorList.getValue();
         if (colorComboModel != null) {
-            colorComboModel.setInnerShadowColor(str);
+            colorComboModel.setInnerShadowColor(color);
         }
         DigiKeyboardUtilsKt.notifyObserver(getMutableColorList());
     }
@@ -92,10 +92,10 @@ public final class InstantStickerViewModel extends ViewModel {
         }
     }
 
-    public final void putStickerOuterColor(String str) {
+    public final void putStickerOuterColor(String color) {
         ColorComboModel colorComboModel = (ColorComboModel) this._mutableColorList.getValue();
         if (colorComboModel != null) {
-            colorComboModel.setOuterColor(str);
+            colorComboModel.setOuterColor(color);
         }
         DigiKeyboardUtilsKt.notifyObserver(getMutableColorList());
     }

@@ -44,10 +44,7 @@ public final class DigiStickersAdapterDigital extends RecyclerView.Adapter<Recyc
         StickersItemViewBinding bind = StickersItemViewBinding.bind(inflate);
         // The activity, listener and view model are read when each holder is created. Setters
         // called later reach only holders created afterwards, not existing ones.
-        AppCompatActivity context = this.mContext;
-        Function2 favoriteClickListener = this.clickListener;
-        DigiStickerActivityDigitalViewModelDigital digiStickerActivityDigitalViewModelDigital = this.imageViewModel;
-        return new StickersViewHolderDigital(bind, context, favoriteClickListener, digiStickerActivityDigitalViewModelDigital);
+        return new StickersViewHolderDigital(bind, this.mContext, this.clickListener, this.imageViewModel);
     }
 
     /**

@@ -19,25 +19,20 @@ fun DigiDataRepository.saveImageToCache(cacheDir: File, fileIndex: Int, imageUrl
 
     val inputStream: InputStream = connection.getInputStream()
     try {
-        val outputBaseStream = BufferedOutputStream(FileOutputStream(imageFile))
-        try {
-            val buffer = ByteArray(1024)
-            var bytesRead: Int
+        inputStream.use {
+            BufferedOutputStream(FileOutputStream(imageFile)).use { outputBaseStream ->
+                val buffer = ByteArray(1024)
+                var bytesRead: Int
 
-            // The final read may return fewer than 1024 bytes, so only bytesRead is written.
-            while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                outputBaseStream.write(buffer, 0, bytesRead)
+                // The final read may return fewer than 1024 bytes, so only bytesRead is written.
+                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
+                    outputBaseStream.write(buffer, 0, bytesRead)
+                }
             }
-
-            outputBaseStream.flush()
-        } finally {
-            outputBaseStream.close()
         }
     } catch (e: Exception) {
         imageFile.delete()
         throw e
-    } finally {
-        inputStream.close()
     }
 
     return imageFile

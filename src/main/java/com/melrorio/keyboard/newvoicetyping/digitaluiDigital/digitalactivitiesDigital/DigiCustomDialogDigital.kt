@@ -2,14 +2,14 @@ package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalactivitiesD
 
 import android.annotation.SuppressLint
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
-import android.os.Bundle
 import android.view.View
 import android.view.Window
 import android.view.WindowManager
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 
 class DigiCustomDialogDigital private constructor() {
     private var isDialogShowing = false
@@ -64,10 +64,8 @@ class DigiCustomDialogDigital private constructor() {
     }
 
     private fun releaseOnDestroy(activity: Activity, dialog: Dialog) {
-        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityDestroyed(a: Activity) {
-                if (a !== activity) return
-                a.application.unregisterActivityLifecycleCallbacks(this)
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
                 if (dialog.isShowing) dialog.dismiss()
                 if (_dialog === dialog) {
                     _dialog = null
@@ -75,18 +73,12 @@ class DigiCustomDialogDigital private constructor() {
                 }
                 if (context === activity) context = null
             }
-            override fun onActivityCreated(a: Activity, b: Bundle?) {}
-            override fun onActivityStarted(a: Activity) {}
-            override fun onActivityResumed(a: Activity) {}
-            override fun onActivityPaused(a: Activity) {}
-            override fun onActivityStopped(a: Activity) {}
-            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) {}
         })
     }
 
     fun showDialog(): Dialog? {
-        // Shows at most once until dismissDialog() or the activity's destruction clears the flag, and never on a finishing or
-        // destroyed activity.
+        // Shows at most once until dismissDialog() or the activity's destruction clears the flag,
+        // and never on a finishing or destroyed activity.
         if (_dialog != null && !isDialogShowing &&
             context?.isFinishing == false && context?.isDestroyed == false) {
             _dialog?.show()

@@ -1,5 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentUris
 import android.content.Intent
@@ -9,6 +10,9 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.util.TypedValue
@@ -36,6 +40,7 @@ import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.DigiTinyDB
 import com.melrorio.keyboard.newvoicetyping.digitalutilsDigital.TextEditorObjects
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,6 +52,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -225,6 +232,31 @@ class EditorJobsTest {
         assertEquals("Pictures/Digital Posts", insert.contentValues.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
         assertEquals(0xFF.toByte(), saved.toByteArray()[0]) // a JPEG
         assertTrue(editor.isFinishing)
+    }
+
+    @Test
+    fun onAndroid10AndOlderThePosterIsSharedAsAFileAndAFailedSaveIsNotReportedAsSaved() {
+        val editor = start(TextEditorActivity::class.java)
+        val menu = editor.findViewById<Toolbar>(R.id.toolbar).menu
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 28)
+        try {
+            menu.performIdentifierAction(R.id.action_share, 0)
+            idle()
+            val shared = shadowOf(editor).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+            assertEquals("content", shared.scheme)
+            assertTrue(File(app.cacheDir, "image.jpg").length() > 0)
+
+            shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            // A plain file where the posters' folder goes makes writing the poster fail.
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Digital Posts")
+                .apply { parentFile!!.mkdirs(); writeText("") }
+            menu.performIdentifierAction(R.id.action_save, 0)
+            DigiCustomDialogDigital.dialog!!.findViewById<View>(R.id.btnSave).performClick()
+            idle(3000)
+            assertNotEquals("Image Save To Gallery!", ShadowToast.getTextOfLatestToast())
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
     }
 
     @Test

@@ -422,27 +422,21 @@ fun AppCompatActivity.shareFile(
         try {
             // Save the bitmap to a file
             val imageFile = File(context.cacheDir, "image.jpg")
-            val picUri: Uri?
-
-            if (Build.VERSION.SDK_INT <= 29) {
-                picUri = Uri.parse(imageFile.path)
-            } else {
-                picUri = try {
-                    FileOutputStream(imageFile).use { fileOutputStream ->
-                        imageBitmap.compress(
-                            Bitmap.CompressFormat.JPEG, 100, fileOutputStream,
-                        )
-                        fileOutputStream.flush()
-                    }
-
-                    // Get the URI using FileProvider above Android 10
-                    FileProvider.getUriForFile(
-                        context, context.packageName + ".provider", imageFile,
+            val picUri: Uri? = try {
+                FileOutputStream(imageFile).use { fileOutputStream ->
+                    imageBitmap.compress(
+                        Bitmap.CompressFormat.JPEG, 100, fileOutputStream,
                     )
-                } catch (e: IOException) {
-                    e.printStackTrace()
-                    null
+                    fileOutputStream.flush()
                 }
+
+                // Get the URI using FileProvider
+                FileProvider.getUriForFile(
+                    context, context.packageName + ".provider", imageFile,
+                )
+            } catch (e: IOException) {
+                e.printStackTrace()
+                null
             }
 
             // Create the share intent
@@ -530,6 +524,8 @@ fun AppCompatActivity.saveCreatedPoster(
             } catch (e: IOException) {
                 e.printStackTrace()
                 Log.e("mCheck_", "Error saving image: ${e.message}")
+                // Nothing was saved, so the success message below is not shown.
+                return@launch
             } finally {
                 try {
                     out?.close()

@@ -307,28 +307,20 @@ class DigiDataRepository(
         digiTinyDB.putString("lastSelectedConversationSourceLan", value)
     }
 
-    /**
-     * Shares the key "lastSelectedConversationDestLan" with getLasSelectedConvDestLanguageCode and
-     * its setter, so writing through any of them changes what both getters return.
-     */
     fun getLasSelectedDicDestLanguageName(): String {
         // Never null in practice, because a default is passed and the !! only guards a null stored
         // value.
-        return digiTinyDB.getString("lastSelectedConversationDestLan", "English")!!
+        return digiTinyDB.getString("lastSelectedDictionaryDestLan", "English")!!
     }
 
     fun setLasSelectedDicDestLanguageName(value: String) {
-        digiTinyDB.putString("lastSelectedConversationDestLan", value)
+        digiTinyDB.putString("lastSelectedDictionaryDestLan", value)
     }
 
     fun getLasSelectedDestLanguageCode(): String? {
         return digiTinyDB.getString("lastSelectedDestLanCode", "en")
     }
 
-    /**
-     * Same key as getLasSelectedDicDestLanguageName. Only the default differs ("en" here,
-     * "English" there).
-     */
     fun getLasSelectedConvDestLanguageCode(): String? {
         return digiTinyDB.getString("lastSelectedConversationDestLan", "en")
     }

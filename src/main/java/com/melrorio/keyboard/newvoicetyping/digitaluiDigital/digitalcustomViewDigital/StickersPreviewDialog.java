@@ -40,16 +40,26 @@ import java.util.List;
 import runtime.Checks;
 
 /**
- * Dialog that shows one sticker image, loaded from the string passed to the constructor. The
- * string must not be null.
+ * Dialog that shows one sticker image, loaded from the string passed to the constructor and kept
+ * in the arguments. The string must not be null.
  */
 public final class StickersPreviewDialog extends DialogFragment {
 
-    private final String sticker;
+    private String sticker;
+
+    /**
+     * Used by the fragment manager when it recreates the dialog; the sticker comes back from the
+     * arguments.
+     */
+    public StickersPreviewDialog() {
+    }
 
     public StickersPreviewDialog(String sticker) {
         Checks.checkParm(sticker, "sticker");
         this.sticker = sticker;
+        Bundle arguments = new Bundle();
+        arguments.putString("sticker", sticker);
+        setArguments(arguments);
     }
 
     // build check for Pie
@@ -58,6 +68,9 @@ public final class StickersPreviewDialog extends DialogFragment {
     }
 
     public final String getSticker() {
+        if (this.sticker == null) {
+            this.sticker = requireArguments().getString("sticker");
+        }
         return this.sticker;
     }
 
@@ -136,7 +149,7 @@ public final class StickersPreviewDialog extends DialogFragment {
         ImageView stickerView = (ImageView) found;
 
         // ===== Request =====
-        String sticker = this.sticker;
+        String sticker = getSticker();
         Context viewContext = stickerView.getContext();
         // The request is built from the ImageView's context, not the fragment's.
         RequestBuilder request = new RequestBuilder(viewContext);

@@ -8,6 +8,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 public final class ImageLoadFailureListener implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
-        ImageLoader.ignoreDownloadError(exc);
+        ImageLoader.onDownloadFailure(exc);
     }
 }

@@ -78,8 +78,8 @@ public final class ImageLoader {
         final File file2 = new File(file, str);
         StorageTask downloadTask = storageRef.child(str).getFile(file2);
         ImageSnapshotHandler snapshotHandler = new ImageSnapshotHandler(file2, imageView);
-        downloadTask.addOnSuccessListener(new ImageSuccessListener(snapshotHandler))
-                .addOnFailureListener(new ImageFailureListener());
+        downloadTask.addOnSuccessListener(new ImageLoadSuccessListener(snapshotHandler))
+                .addOnFailureListener(new ImageLoadFailureListener());
     }
 
     private final Bitmap getCachedImage(Context context, String str) throws FileNotFoundException {

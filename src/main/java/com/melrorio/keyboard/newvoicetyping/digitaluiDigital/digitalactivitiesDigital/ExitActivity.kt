@@ -97,12 +97,12 @@ class ExitActivity : Hilt_ExitActivity() {
         binding.nativeAdContainerBottom.setVisibility(View.GONE)
     }
 
-    private fun onExitClick(view: View) {
+    fun onExitClick(view: View) {
         // Closes this activity and those below it in the task that share its affinity.
         finishAffinity()
     }
 
-    private fun onExploreClick(view: View) {
+    fun onExploreClick(view: View) {
         startActivity(Intent(this, DigiThemeActivityDigital::class.java))
         finish()
     }
@@ -110,7 +110,7 @@ class ExitActivity : Hilt_ExitActivity() {
     /**
      * Behaves the same as the Explore button.
      */
-    private fun onSeeMoreClick(view: View) {
+    fun onSeeMoreClick(view: View) {
         startActivity(Intent(this, DigiThemeActivityDigital::class.java))
         finish()
     }

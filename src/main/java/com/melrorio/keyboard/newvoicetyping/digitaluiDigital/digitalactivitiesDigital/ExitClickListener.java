@@ -21,13 +21,13 @@ public final class ExitClickListener implements View.OnClickListener {
         // Index 0 exits and 1 explores. Any other value runs the see-more handler.
         switch (i) {
             case 0:
-                ExitActivity.onExitClick(exitActivity, view);
+                exitActivity.onExitClick(view);
                 break;
             case 1:
-                ExitActivity.onExploreClick(exitActivity, view);
+                exitActivity.onExploreClick(view);
                 break;
             default:
-                ExitActivity.onSeeMoreClick(exitActivity, view);
+                exitActivity.onSeeMoreClick(view);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package com.melrorio.keyboard.newvoicetyping.digitaluiDigital.digitalviewHoldersDigital;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import com.melrorio.keyboard.newvoicetyping.digitalmodelsDigital.StickerDataModel;
@@ -25,6 +26,7 @@ public final class StickerToggleCallback implements Function1 {
     public final Object invoke(Object obj) {
         // obj must be a non-null Boolean. A null fails on unboxing and any other type fails the
         // cast.
-        return StickersViewHolderDigital.startDownload(this.holder, this.sticker, this.stickers, ((Boolean) obj).booleanValue());
+        this.holder.startDownload(this.sticker, this.stickers, ((Boolean) obj).booleanValue());
+        return Unit.INSTANCE;
     }
 }

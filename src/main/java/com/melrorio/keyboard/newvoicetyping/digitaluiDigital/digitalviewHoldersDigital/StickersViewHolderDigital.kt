@@ -84,7 +84,7 @@ class StickersViewHolderDigital(
         view.download.text = "Failed"
     }
 
-    private fun startDownload(data: StickerDataModel, folder: List<String>, isAdFailToLoad: Boolean) {
+    fun startDownload(data: StickerDataModel, folder: List<String>, isAdFailToLoad: Boolean) {
         // Reset the icon before the download starts
         with(view.download) {
             // Reset the icon so a row that was previously marked added does not keep that icon
